@@ -1,0 +1,104 @@
+package com.norravio.ganxibaozhijia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.norravio.ganxibaozhijia.R;
+
+/**
+ * Holds the views of fragment_mine_personal_space_fans. The root is a SmartRefreshLayout, and
+ * srFans and getRoot() return the same object.
+ */
+public final class FragmentMinePersonalSpaceFansBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final LinearLayout empty;
+
+  @NonNull
+  public final ImageView ivSearchEmpty;
+
+  @NonNull
+  public final RecyclerView rvFans;
+
+  @NonNull
+  public final SmartRefreshLayout srFans;
+
+  private FragmentMinePersonalSpaceFansBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull LinearLayout empty, @NonNull ImageView ivSearchEmpty,
+      @NonNull RecyclerView rvFans, @NonNull SmartRefreshLayout srFans) {
+    this.rootView = rootView;
+    this.empty = empty;
+    this.ivSearchEmpty = ivSearchEmpty;
+    this.rvFans = rvFans;
+    this.srFans = srFans;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMinePersonalSpaceFansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMinePersonalSpaceFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching is left to the flag below.
+    View root = inflater.inflate(R.layout.fragment_mine_personal_space_fans, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMinePersonalSpaceFansBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.empty;
+      LinearLayout empty = rootView.findViewById(id);
+      if (empty == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search_empty;
+      ImageView ivSearchEmpty = rootView.findViewById(id);
+      if (ivSearchEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_fans;
+      RecyclerView rvFans = rootView.findViewById(id);
+      if (rvFans == null) {
+        break missingId;
+      }
+
+      // Not looked up by id. The root itself serves as srFans, so it is never reported missing,
+      // and the cast throws ClassCastException if the root is another type.
+      SmartRefreshLayout srFans = (SmartRefreshLayout) rootView;
+
+      return new FragmentMinePersonalSpaceFansBinding((SmartRefreshLayout) rootView, empty,
+          ivSearchEmpty, rvFans, srFans);
+    }
+    // Only empty, iv_search_empty or rv_fans can be named here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

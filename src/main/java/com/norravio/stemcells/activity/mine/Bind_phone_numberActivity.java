@@ -1,0 +1,19 @@
+package com.norravio.stemcells.activity.mine;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norravio.ganxibaozhijia.R;
+
+/**
+ * Only shows the phone binding layout. It has no logic and does not extend BaseActivity.
+ */
+public class Bind_phone_numberActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bind_phone_number);
+    }
+}

@@ -1,0 +1,60 @@
+package com.norravio.stemcells.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norravio.ganxibaozhijia.R;
+import com.norravio.stemcells.model.request.Personal_space_video;
+
+import java.util.List;
+
+/**
+ * Shows the liked videos as a play label and a thumbnail per item. The list is held by reference
+ * and read on every bind.
+ */
+public class Personal_space_likeAdapter extends RecyclerView.Adapter<Personal_space_likeAdapter.Personal_space_likeViewHolder> {
+    List<Personal_space_video>personal_space_videoList;
+    public Personal_space_likeAdapter(Activity activity, List<Personal_space_video> personal_space_videoList) {
+        this.personal_space_videoList = personal_space_videoList;
+    }
+
+    @Override
+    public Personal_space_likeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attach=false because RecyclerView adds the row itself, while parent still supplies
+        // layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_personal_space_like,parent,false);
+        return new Personal_space_likeViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(Personal_space_likeViewHolder holder, int position) {
+        Personal_space_video personal_space_video=personal_space_videoList.get(position);
+        holder.tv_videoplay.setText(personal_space_video.getVideo_paly());
+        // setImageResource needs a drawable resource id, so getIv_video must return an R.drawable
+        // value.
+        holder.iv_video.setImageResource(personal_space_video.getIv_video());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return personal_space_videoList.size();
+    }
+    class Personal_space_likeViewHolder extends RecyclerView.ViewHolder{
+        TextView tv_videoplay;
+        ImageView iv_video;
+
+        public Personal_space_likeViewHolder(View view) {
+            super(view);
+            // These ids must exist in item_personal_space_like, or binding throws.
+            tv_videoplay= (TextView) view.findViewById(R.id.tv_personal_space_play);
+            iv_video=(ImageView)view.findViewById(R.id.iv_personal_space_video);
+        }
+    }
+}

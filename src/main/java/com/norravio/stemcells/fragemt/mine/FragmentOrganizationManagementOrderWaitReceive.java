@@ -1,0 +1,169 @@
+package com.norravio.stemcells.fragemt.mine;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.norravio.ganxibaozhijia.databinding.FragmentOrganizationManagementOrderWaitReceiveBinding;
+import com.norravio.stemcells.adapter.Fragment_mine_organization_order_wait_sendAdapter;
+import com.norravio.stemcells.model.request.MemberOrderRq;
+import com.norravio.stemcells.model.request.OrganizationCertification;
+import com.norravio.stemcells.model.response.MemberOrderRp;
+import com.norravio.stemcells.network.HttpRequestUtil;
+import com.norravio.stemcells.network.NetWorkManager;
+import com.norravio.stemcells.network.callback.HttpRequestCallback;
+import com.norravio.stemcells.network.responsebean.ResponseBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+/**
+ * Lists the company's orders with status "2", 10 per page. It also reloads when a "COMPANY_ORDER"
+ * event with payload "1" is posted.
+ */
+public class FragmentOrganizationManagementOrderWaitReceive extends Fragment {
+   private FragmentOrganizationManagementOrderWaitReceiveBinding binding;
+   private OrganizationCertification organizationCertification;
+   private MemberOrderRp memberOrderRp;
+   private int page = 1;
+   private boolean needAutoRefresh = true;
+   private Fragment_mine_organization_order_wait_sendAdapter fragment_mine_organization_order_wait_sendAdapter;
+    /**
+     * Shared with the adapter and only ever changed in place, so notifyDataSetChanged shows its
+     * current contents.
+     */
+    private List<MemberOrderRp.DataBean> dataBeans= new ArrayList<>();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentOrganizationManagementOrderWaitReceiveBinding.inflate(inflater,container,false);
+        // Pairs with the unregister call in onDestroy. Events can arrive only between the two.
+        RxBus.get().register(this);
+
+        //        下拉刷新
+        binding.srOrder.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                initData(1);
+                refreshLayout.finishRefresh();
+            }
+        });
+
+        // Must be loaded before the first refresh, since initData reads the company code from it.
+        organizationCertification = LitePal.findFirst(OrganizationCertification.class);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        binding.rvOrderWaitReceive.setLayoutManager(manager);
+//        上拉加载
+        binding.srOrder.setEnableAutoLoadMore(false);
+        binding.srOrder.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+
+                initData(page+1);
+            }
+        });
+        initView();
+
+        return binding.getRoot();
+    }
+//请求网络
+    private void initData(int page) {
+        // Load-more asks for page + 1, so this must hold the last requested page.
+        this.page = page;
+        MemberOrderRq memberOrderRq = new MemberOrderRq();
+        memberOrderRq.setStatus("2");
+        memberOrderRq.setCompanyCode(organizationCertification.getCompanyCode());
+        memberOrderRq.setCurrPage(page);
+        memberOrderRq.setPageSize(10);
+        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().order(memberOrderRq), new HttpRequestCallback() {
+            @Override
+            public void onSuccess(ResponseBean response) {
+                String dataStr =  JSONObject.toJSONString(response.data);
+                memberOrderRp = JSONObject.parseObject(dataStr, MemberOrderRp.class);
+
+                // Page 1 replaces the list. Later pages append to it.
+                if (page ==1){
+                 dataBeans.clear();
+                }
+
+                if (null != memberOrderRp && null != memberOrderRp.getData()&& memberOrderRp.getData().size()>0) {
+
+                    dataBeans.addAll(memberOrderRp.getData());
+                    binding.rvOrderWaitReceive.setAdapter(fragment_mine_organization_order_wait_sendAdapter);
+                    fragment_mine_organization_order_wait_sendAdapter.notifyDataSetChanged();
+                    binding.empty.setVisibility(View.GONE);
+                    binding.srOrder.finishLoadMore();
+                }else {
+                    // An empty first page shows the empty view. An empty later page marks the end,
+                    // so load-more stops.
+                    if (page ==1) {
+                        dataBeans.clear();
+                        binding.empty.setVisibility(View.VISIBLE);
+                    }else {
+                        binding.srOrder.finishLoadMoreWithNoMoreData();
+                    }
+                }
+
+            }
+
+            // Errors are not shown, and the list, the empty view and the footer stay as they were.
+            @Override
+            public void onFailure(@NonNull String errorMsg) {
+            }
+
+            @Override
+            public void onDefeat(String code, String msg) {
+            }
+        });
+    }
+
+    private void initView() {
+        fragment_mine_organization_order_wait_sendAdapter = new Fragment_mine_organization_order_wait_sendAdapter(dataBeans,getActivity());
+        binding.rvOrderWaitReceive.setAdapter(fragment_mine_organization_order_wait_sendAdapter);
+
+    }
+    @Subscribe(tags = {
+            @Tag("COMPANY_ORDER")
+    }, thread = EventThread.MAIN_THREAD)
+    public void order(String postion) {
+        // Only payload "1" reloads this tab. The payload must not be null, and any other value is
+        // ignored.
+        if (postion.equals("1")){
+            binding.srOrder.autoRefresh();
+            fragment_mine_organization_order_wait_sendAdapter.notifyDataSetChanged();
+        }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Only the first resume loads data. Later resumes keep the current list.
+        if (needAutoRefresh) {
+            binding.srOrder.autoRefresh();
+            needAutoRefresh = false;
+
+        }
+    }
+    @Override
+    public void onDestroy() {
+        RxBus.get().unregister(this);
+        super.onDestroy();
+    }
+
+}
