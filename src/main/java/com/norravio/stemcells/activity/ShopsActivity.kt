@@ -409,7 +409,7 @@ class ShopsActivity : AppCompatActivity() {
         if (flag == 0) {
             val miniProgramObj = WXMiniProgramObject()
             miniProgramObj.webpageUrl = "https://shop.example/#/GoodsDetails?productCode=" + goodsDetailRp!!.productCode
-            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE // 小程序类型
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 小程序类型
             miniProgramObj.userName = "YOUR_MINIPROGRAM_ID" // 小程序原始id
             // memberCode is attached as the recommender, so purchases through the share can be
             // traced to this user.

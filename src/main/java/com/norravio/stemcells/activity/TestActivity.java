@@ -30,9 +30,7 @@ public class TestActivity extends BaseActivity {
         binding = ActivityTestBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The guard stops a second registration of the same instance on the bus.
-        if (!RxBus.get().hasRegistered(this)) {
-            RxBus.get().register(this);
-        }
+        RxBus.get().register(this);
         binding.tvChat.setOnClickListener(view -> {
             Intent intent = new Intent(this, MineChatActivity.class);
             intent.putExtra("receive_user_name", "测试");

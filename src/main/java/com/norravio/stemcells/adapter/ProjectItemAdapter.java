@@ -125,7 +125,7 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
             collectLikeRq.setObjectCode(dataBean.getProjectCode());
             collectLikeRq.setType("3");
 
-            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().collectlike(collectLikeRq), new HttpRequestCallback<ResponseBean>() {
+            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().collectlike(collectLikeRq), new HttpRequestCallback() {
                 @Override
                 public void onDefeat(String status, String errorMsg) {
 

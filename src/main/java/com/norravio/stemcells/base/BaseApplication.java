@@ -86,11 +86,11 @@ public class BaseApplication extends Application {
         UserInfo userInfo = LitePal.findFirst(UserInfo.class);
         if (userInfo != null) {
             new Thread(() -> {
-                System.out.println("检测：203.0.113.10");
-                System.out.println("检测：8011");
+                System.out.println("检测：" + NetWorkManager.setting("im_host"));
+                System.out.println("检测：" + NetWorkManager.setting("im_port"));
                 System.out.println("检测：" + userInfo.getMemberCode());
                 try {
-                    NorravioImClient.getInstance().init("203.0.113.10", 8011, userInfo.getMemberCode(), MessageHandler.class);
+                    NorravioImClient.getInstance().init(NetWorkManager.setting("im_host"), Integer.parseInt(NetWorkManager.setting("im_port")), userInfo.getMemberCode(), MessageHandler.class);
                 } catch (ServiceException e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,6 @@
 package com.norravio.stemcells.fragemt
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -63,6 +64,7 @@ import com.norravio.stemcells.utils.ToastUtil
 
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 import org.litepal.LitePal
 
@@ -80,7 +82,7 @@ class HomeFragment : Fragment() {
     var dataproject: List<Data> = ArrayList()
     var datanews: List<Data> = ArrayList()
     var Page = 1
-    var dataBeans: ArrayList<OrganizationVideoRp.DataBean?> = ArrayList()
+    var dataBeans: ArrayList<OrganizationVideoRp.DataBean> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -237,7 +239,7 @@ class HomeFragment : Fragment() {
     private var adapter: NoticeAdapter? = null
     private fun initView() {
         val locationUtils = LocationUtils()
-        locationUtils.location.setLocationListener { value: AMapLocation? ->
+        locationUtils.getLocation().setLocationListener { value: AMapLocation? ->
             if (value != null && value.errorCode == 0) {
                 ShardUtils.getInstance().put("location", value.city)
                 // Province and city are joined with no separator, for example 广东省 + 深圳市 gives
@@ -685,6 +687,18 @@ class HomeFragment : Fragment() {
                 }
             })
     }
+
+    private fun videoItemClickListener() = VideoItemClickListener(this)
+    private fun expertItemClickListener() = ExpertItemClickListener(this)
+    private fun newsItemClickListener() = NewsItemClickListener(this)
+    private fun projectItemClickListener() = ProjectItemClickListener(this)
+    private fun flowItemClickListener(d: List<Data>) = OrganizationItemClickListener(Ref.ObjectRef<List<Data>>().apply { element = d }, this)
+    private fun spanSizeLookup(d: List<Data>) = OrganizationSpanSizeLookup(Ref.ObjectRef<List<Data>>().apply { element = d })
+    private fun newsSpanSizeLookup() = NewsSpanSizeLookup(this)
+    private fun projectSpanSizeLookup() = ProjectSpanSizeLookup(this)
+    private fun cityScrollListener(m: LinearLayoutManager) = ProgressScrollListener(m, this)
+    private fun initView6Callback() = KefuChatCallback(this)
+    private fun initView7Callback() = KefuChatCallbackSecond(this)
 
     @Subscribe(tags = [Tag("REFRESH_HOME")], thread = EventThread.MAIN_THREAD)
     fun refreshHome(name: String) {

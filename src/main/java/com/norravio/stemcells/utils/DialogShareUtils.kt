@@ -209,7 +209,7 @@ class DialogShareUtils {
 
             val miniProgram = WXMiniProgramObject()
             miniProgram.webpageUrl = dataBean.videoUrl
-            miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+            miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
             miniProgram.userName = "YOUR_MINI_PROGRAM_ID"
             // The video code and the sharer's memberCode travel in the path, so the opened page
             // can credit the sharer as recommend.

@@ -42,7 +42,7 @@ import com.norravio.stemcells.chat.utils.ChatInfoUtils;
 import com.norravio.stemcells.entity.EventBean;
 import com.norravio.stemcells.fragemt.FragmentVideo;
 import com.norravio.stemcells.fragemt.HomeFragment;
-import com.norravio.stemcells.fragemt.HomeNewsFragment;
+import com.norravio.stemcells.fragemt.home.HomeMineFragment;
 import com.norravio.stemcells.fragemt.SquareFragment;
 import com.norravio.stemcells.fragemt.mine.MemberCenterActivity;
 import com.norravio.stemcells.model.request.AdressRq;
@@ -350,7 +350,7 @@ public class MainActivity extends AppCompatActivity {
         fragments.add(new FragmentVideo());
         fragments.add(new HomeFragment());
         fragments.add(new SquareFragment());
-        fragments.add(new HomeNewsFragment());
+        fragments.add(new HomeMineFragment());
         pagerAdapter = new HomePagerAdapter(getSupportFragmentManager());
         pagerAdapter.setFragments(fragments);
         binding.viewPager.setAdapter(pagerAdapter);

@@ -38,9 +38,7 @@ public class FansMsgActivity extends BaseActivity implements OnItemClickListener
         fansMsgBinding = ActivityFansMsgBinding.inflate(getLayoutInflater());
         setContentView(fansMsgBinding.getRoot());
 
-        if (!RxBus.get().hasRegistered(this)) {
-            RxBus.get().register(this);
-        }
+        RxBus.get().register(this);
         initView();
         initData();
         initListener();
@@ -123,9 +121,7 @@ public class FansMsgActivity extends BaseActivity implements OnItemClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (RxBus.get().hasRegistered(this)) {
-            RxBus.get().unregister(this);
-        }
+        RxBus.get().unregister(this);
     }
 
     @Subscribe(tags = {@Tag("refresh_fans_list")}, thread = EventThread.MAIN_THREAD)

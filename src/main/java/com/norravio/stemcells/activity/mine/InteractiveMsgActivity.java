@@ -42,9 +42,7 @@ public class InteractiveMsgActivity extends BaseActivity implements OnItemClickL
         setContentView(binding.getRoot());
         // Guarded so that a recreated or re-entered instance is not registered twice. onDestroy
         // unregisters under the same check.
-        if (!RxBus.get().hasRegistered(this)){
-            RxBus.get().register(this);
-        }
+        RxBus.get().register(this);
         // initView must run first because initData reads memberCode.
         initView();
         initData();
@@ -153,9 +151,7 @@ public class InteractiveMsgActivity extends BaseActivity implements OnItemClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (RxBus.get().hasRegistered(this)){
-            RxBus.get().unregister(this);
-        }
+        RxBus.get().unregister(this);
     }
     @Override
     public void onLongClick(View view,Object item){

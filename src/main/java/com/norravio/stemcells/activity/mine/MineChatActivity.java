@@ -133,9 +133,7 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
 
     private void initView() {
         // Guarded so the subscriber is never registered twice. It is unregistered in onDestroy.
-        if (!RxBus.get().hasRegistered(this)) {
-            RxBus.get().register(this);
-        }
+        RxBus.get().register(this);
 
         Intent extras = getIntent();
         receiverMemberCode = extras.getStringExtra(EXTRA_RECEIVE_USER_CODE);
@@ -623,9 +621,7 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (RxBus.get().hasRegistered(this)) {
-            RxBus.get().unregister(this);
-        }
+        RxBus.get().unregister(this);
 
         // Stops any voice message still playing when the screen closes.
         if (SPlayer.instance().isPlaying()) {

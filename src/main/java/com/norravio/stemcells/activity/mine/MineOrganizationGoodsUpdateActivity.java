@@ -189,7 +189,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
 
     private GoodsSpecificationsAdapter.DeleteOnClickListener delete =new GoodsSpecificationsAdapter.DeleteOnClickListener() {
         @Override
-        public void deleteClick(int position) {
+        public void deleteView(int position) {
             // goodSpecifications and Gglist are parallel lists, so the same index must be removed
             // from both.
             goodSpecifications.remove(position);
@@ -200,7 +200,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
 
     private AddGoodsAdapter.DeleteOnClickListener delete2 =new AddGoodsAdapter.DeleteOnClickListener() {
         @Override
-        public void deleteClick(int position) {
+        public void deleteView(int position) {
             list.remove(position);
             addGoodsAdapter.notifyDataSetChanged();
             // The removed row's view is still a child until the next layout pass, so its position
@@ -586,7 +586,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
 
     private GoodsSpecificationsAdapter.OnClickListener expert =new GoodsSpecificationsAdapter.OnClickListener() {
         @Override
-        public void expertClick(int position) {
+        public void tvexpert(int position) {
             // Recovers the name and price from the "sku/¥price" text built when the spec was
             // added. split[1] needs that separator to be present.
             String[] split = goodSpecifications.get(position).getTv_goodsspecifications().split("/¥");
@@ -616,7 +616,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
 
     private AddGoodsAdapter.PhotoOnClickListener photo = new AddGoodsAdapter.PhotoOnClickListener() {
         @Override
-        public void photoClick(int position) {
+        public void photoView(int position) {
             initPermission();
             easyPhotos2(position);
         }
@@ -654,7 +654,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
      */
     private ImgAddAdapter.AddImgOnClickListener addImgOnClickListener = new ImgAddAdapter.AddImgOnClickListener() {
         @Override
-        public void addClick() {
+        public void addImg() {
             initPermission();
             // This caps the banner at nine images in total. For example, with 4 already present,
             // at most 5 more can be picked.

@@ -72,7 +72,7 @@ public class OrderDetailsActivity extends BaseActivity {
             organizationCertification.setCompanyCode(dataBean.getCompanyCode());
             // Looks up the company's organization record by the order's company code, then opens a
             // chat with that record's member.
-            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().organizationType(organizationCertification),new HttpRequestCallback<ResponseBean<String>>(){
+            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().organizationType(organizationCertification),new HttpRequestCallback(){
                 @Override
                 public void onSuccess(ResponseBean model) {
                     // If data is null, fastjson writes the text "null", so the next check catches
@@ -98,7 +98,7 @@ public class OrderDetailsActivity extends BaseActivity {
                             // passed below as receive_user_code.
                             HashMap<String, Object> param = new HashMap<>();
                             param.put("memberCode", organizationCertification.getMemberCode());
-                            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(param)), new HttpRequestCallback<ResponseBean>() {
+                            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(param)), new HttpRequestCallback() {
                                 @Override
                                 public void onSuccess(ResponseBean model) {
                                     JSONObject.toJSONString(model.data);

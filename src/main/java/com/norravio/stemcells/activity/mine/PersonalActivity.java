@@ -109,7 +109,7 @@ public class PersonalActivity extends BaseActivity {
         FollowRq followRq = new FollowRq();
         followRq.setFollowMemberCode(membercode);
         followRq.setMemberCode(userInfo.getMemberCode());
-        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().isfollow(followRq), new HttpRequestCallback<ResponseBean>() {
+        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().isfollow(followRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean model) {
                 //判断是否关注
@@ -140,7 +140,7 @@ public class PersonalActivity extends BaseActivity {
         //获赞数量，关注，粉丝
         MineFollowRq mineFollowRq = new MineFollowRq();
         mineFollowRq.setMemberCode(membercode);
-        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().minefollow(mineFollowRq), new HttpRequestCallback<ResponseBean>() {
+        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().minefollow(mineFollowRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean model) {
                 String json = JSONObject.toJSONString(model.data).toString();
@@ -164,7 +164,7 @@ public class PersonalActivity extends BaseActivity {
 
         HashMap<String, Object> param = new HashMap<>();
         param.put("memberCode", membercode);
-        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(param)), new HttpRequestCallback<ResponseBean>() {
+        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(param)), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean model) {
                 String json = JSONObject.toJSONString(model.data).toString();
@@ -202,7 +202,7 @@ public class PersonalActivity extends BaseActivity {
             FollowRq followRq = new FollowRq();
             followRq.setMemberCode(userInfo.getMemberCode());
             followRq.setFollowMemberCode(membercode);
-            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().addfollow(followRq), new HttpRequestCallback<ResponseBean>() {
+            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().addfollow(followRq), new HttpRequestCallback() {
                 @Override
                 public void onSuccess(ResponseBean model) {
                     initIntent();

@@ -143,7 +143,7 @@ public class AddInformationActivity extends AppCompatActivity {
             InformationDetailRq informationDetailRq = new InformationDetailRq();
             informationDetailRq.setCollectMemberCode(userInfo.getMemberCode());
             informationDetailRq.setNewCode(newscode);
-            Observable<ResponseBean> observable = NetWorkManager.getRequest().informationdetail(informationDetailRq);
+            var observable = NetWorkManager.getRequest().informationdetail(informationDetailRq);
             HttpRequestUtil.httpRequest(observable, new HttpRequestCallback() {
                 @Override
                 public void onSuccess(ResponseBean responseBean) {
@@ -233,7 +233,7 @@ public class AddInformationActivity extends AppCompatActivity {
                 return;
             }
             DialogAddUtils.getInitialize(AddInformationActivity.this, getLayoutInflater());
-            Observable<ResponseBean<String>> responseBeanObservable = NetWorkManager.getRequest().addOrUpdateNews(addOrUpdateQNew);
+            var responseBeanObservable = NetWorkManager.getRequest().addOrUpdateNews(addOrUpdateQNew);
             responseBeanObservable.subscribeOn(Schedulers.io())
                     .subscribe(bean -> {
                         runOnUiThread(new Runnable() {
@@ -305,7 +305,7 @@ public class AddInformationActivity extends AppCompatActivity {
 
     private AddAdapter.PhotoOnClickListener photo = new AddAdapter.PhotoOnClickListener() {
         @Override
-        public void photoonclick(int position) {
+        public void photoView(int position) {
             initPermission();
             easyPhotos(position);
 
@@ -314,7 +314,7 @@ public class AddInformationActivity extends AppCompatActivity {
 
     private AddAdapter.DeleteOnClickListener delete = new AddAdapter.DeleteOnClickListener() {
         @Override
-        public void deleteonclick(int position) {
+        public void deleteView(int position) {
             list.remove(position);
             addAdapter.notifyDataSetChanged();
             // The removed row is still laid out at this point, so its position is passed to leave
@@ -459,7 +459,7 @@ public class AddInformationActivity extends AppCompatActivity {
                             String s1 = ImageUtil.imgToBase64(photo.path);
                             SaveImage saveImage = new SaveImage();
                             saveImage.setBase64(s1);
-                            Observable<ResponseBean<String>> stringObservable = NetWorkManager.getRequest().savehead(saveImage);
+                            var stringObservable = NetWorkManager.getRequest().savehead(saveImage);
                             HttpRequestUtil.httpRequest(stringObservable, new HttpRequestCallback() {
                                 @Override
                                 public void onSuccess(ResponseBean responseBean) {

@@ -307,7 +307,7 @@ public class ProjectActivity extends BaseActivity {
         ProjectTypeRq projectTypeRq = new ProjectTypeRq();
         projectTypeRq.setPageCount(1);
         projectTypeRq.setPageSize(100);
-        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().projecttype(projectTypeRq), new HttpRequestCallback<ResponseBean>() {
+        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().projecttype(projectTypeRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean data) {
 
@@ -434,7 +434,7 @@ public class ProjectActivity extends BaseActivity {
             // A positive id makes the request update the loaded project. An empty id creates a new
             // one.
             projectRq.setId(id > 0 ? String.valueOf(id) : "");
-            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().project(projectRq), new HttpRequestCallback<ResponseBean>() {
+            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().project(projectRq), new HttpRequestCallback() {
                 @Override
                 public void onSuccess(ResponseBean data) {
                     // This activity stays open under TeamWaitActivity. "type" "1" is passed to
@@ -466,7 +466,7 @@ public class ProjectActivity extends BaseActivity {
         showProgress("获取数据中……");
         final ProjectQueryRq queryRq = new ProjectQueryRq();
         queryRq.setProjectCode(projectCode);
-        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().projectDetails(queryRq), new HttpRequestCallback<ResponseBean>() {
+        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().projectDetails(queryRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean data) {
                 hideProgress();
@@ -830,7 +830,7 @@ public class ProjectActivity extends BaseActivity {
                             String s = ImageUtil.imgToBase64(photo.path);
                             SaveImage saveImage = new SaveImage();
                             saveImage.setBase64(s);
-                         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback<ResponseBean>() {
+                         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback() {
                                           @Override
                                           public void onSuccess(ResponseBean data) {
                                               // The server replies with the stored image URL,
@@ -874,7 +874,7 @@ public class ProjectActivity extends BaseActivity {
                             String s = ImageUtil.imgToBase64(photo.path);
                             SaveImage saveImage = new SaveImage();
                             saveImage.setBase64(s);
-                            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback<ResponseBean>() {
+                            HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback() {
                                         @Override
                                         public void onSuccess(ResponseBean data) {
                                             photo.path = (String) data.data;
@@ -910,7 +910,7 @@ public class ProjectActivity extends BaseActivity {
                 SaveImage saveImage = new SaveImage();
                 saveImage.setBase64(s);
                 saveImage.setBase64(s);
-                HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback<ResponseBean>() {
+                HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback() {
                             @Override
                             public void onSuccess(ResponseBean data) {
                                 // The server URL replaces the local path, so submit sends the

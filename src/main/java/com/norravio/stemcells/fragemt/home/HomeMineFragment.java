@@ -24,18 +24,18 @@ import com.norravio.stemcells.activity.mine.MineMessageActivity;
 import com.norravio.stemcells.activity.mine.MinePersonalSpaceActivity;
 import com.norravio.stemcells.activity.mine.MineProjectActivity;
 import com.norravio.stemcells.activity.mine.Mine_organization_managementActivity;
-import com.norravio.stemcells.activity.mine.Mine_projects_of_focusActivity;
+import com.norravio.stemcells.activity.mine.MineProjectsOfFocusActivity;
 import com.norravio.stemcells.activity.mine.MyOrderActivity;
-import com.norravio.stemcells.activity.mine.mine_about_usActivity;
-import com.norravio.stemcells.activity.mine.mine_addressActivity;
-import com.norravio.stemcells.activity.mine.mine_personal_space_followActivity;
-import com.norravio.stemcells.activity.mine.mine_set_upActivity;
-import com.norravio.stemcells.activity.mine.mine_teamActivity;
-import com.norravio.stemcells.activity.mine.opinionActivity;
-import com.norravio.stemcells.activity.mine.team_failActivity;
-import com.norravio.stemcells.activity.mine.team_successActivity;
-import com.norravio.stemcells.activity.mine.team_waitActivity;
-import com.norravio.stemcells.activity.project.Project_detailsActivity;
+import com.norravio.stemcells.activity.mine.MineAboutUsActivity;
+import com.norravio.stemcells.activity.mine.MineAddressActivity;
+import com.norravio.stemcells.activity.mine.MinePersonalSpaceFollowActivity;
+import com.norravio.stemcells.activity.mine.MineSetupActivity;
+import com.norravio.stemcells.activity.mine.MineTeamActivity;
+import com.norravio.stemcells.activity.mine.OpinionActivity;
+import com.norravio.stemcells.activity.mine.TeamFailActivity;
+import com.norravio.stemcells.activity.mine.TeamSuccessActivity;
+import com.norravio.stemcells.activity.mine.TeamWaitActivity;
+import com.norravio.stemcells.activity.project.ProjectDetailsActivity;
 import com.norravio.stemcells.adapter.FollowProjectAdapter;
 import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.model.request.MineFollowRq;
@@ -309,7 +309,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
                     break;
                 case R.id.tv_mine_more://我关注的项目(更多)
                     intent.putExtra("data", data);
-                    intent.setClass(getActivity(), Mine_projects_of_focusActivity.class);
+                    intent.setClass(getActivity(), MineProjectsOfFocusActivity.class);
                     startActivity(intent);
 
                     break;
@@ -326,28 +326,28 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
                             startActivity(intent);
                         } else {
                             if (type.getStatus().equals("0")) {
-                                intent.setClass(getActivity(), team_waitActivity.class);
+                                intent.setClass(getActivity(), TeamWaitActivity.class);
                                 startActivity(intent);
                             } else if (type.getStatus().equals("1")) {
-                                intent.setClass(getActivity(), team_successActivity.class);
+                                intent.setClass(getActivity(), TeamSuccessActivity.class);
                                 startActivity(intent);
                             } else {
-                                intent.setClass(getActivity(), team_failActivity.class);
+                                intent.setClass(getActivity(), TeamFailActivity.class);
                                 startActivity(intent);
                             }
                         }
                     } else if (type == null) {
-                        intent.setClass(getActivity(), mine_teamActivity.class);
+                        intent.setClass(getActivity(), MineTeamActivity.class);
                         startActivity(intent);
                     } else {
                         if (type.getStatus().equals("0")) {
-                            intent.setClass(getActivity(), team_waitActivity.class);
+                            intent.setClass(getActivity(), TeamWaitActivity.class);
                             startActivity(intent);
                         } else if (type.getStatus().equals("1")) {
-                            intent.setClass(getActivity(), team_successActivity.class);
+                            intent.setClass(getActivity(), TeamSuccessActivity.class);
                             startActivity(intent);
                         } else {
-                            intent.setClass(getActivity(), team_failActivity.class);
+                            intent.setClass(getActivity(), TeamFailActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -366,26 +366,26 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
 
                 case R.id.lt_mine_address://地址管理
 
-                    intent.setClass(getActivity(), mine_addressActivity.class);
+                    intent.setClass(getActivity(), MineAddressActivity.class);
                     startActivity(intent);
 
                     break;
 
                 case R.id.lt_mine_about_us://关于我们
 
-                    intent.setClass(getActivity(), mine_about_usActivity.class);
+                    intent.setClass(getActivity(), MineAboutUsActivity.class);
                     startActivity(intent);
 
                     break;
 
                 case R.id.lt_mine_opinion://意见反馈
-                    intent.setClass(getActivity(), opinionActivity.class);
+                    intent.setClass(getActivity(), OpinionActivity.class);
                     startActivity(intent);
 
                     break;
 
                 case R.id.lt_mine_set_up://设置
-                    intent.setClass(getActivity(), mine_set_upActivity.class);
+                    intent.setClass(getActivity(), MineSetupActivity.class);
                     startActivity(intent);
                     break;
 
@@ -398,7 +398,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
                     // type 0 opens the follow list and type 1 the fan list on the same screen. The
                     // title is the member name.
                     intent.putExtra("type", 0);
-                    intent.setClass(getActivity(), mine_personal_space_followActivity.class);
+                    intent.setClass(getActivity(), MinePersonalSpaceFollowActivity.class);
                     startActivity(intent);
                     break;
 
@@ -406,7 +406,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
 
                     intent.putExtra("title", first.getMemberName());
                     intent.putExtra("type", 1);
-                    intent.setClass(getActivity(), mine_personal_space_followActivity.class);
+                    intent.setClass(getActivity(), MinePersonalSpaceFollowActivity.class);
                     startActivity(intent);
                     break;
             }
@@ -454,14 +454,14 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
     }
 
     @Override
-    public void onItemClick(View view, int postion, String projectId, int iframe) {
+    public void onItemClick(View view, int postion, String projectId, int iframe, ProjectQueryRp.DataBean dataBean) {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.lt_project:
 
                 intent.putExtra("projectcode", projectId);
                 intent.putExtra("membercode", first.getMemberCode());
-                intent.setClass(getActivity(), Project_detailsActivity.class);
+                intent.setClass(getActivity(), ProjectDetailsActivity.class);
                 startActivity(intent);
                 break;
         }

@@ -102,7 +102,7 @@ public class HomeOrganizationInformationFragment extends Fragment implements MyI
                 organizationInformationRq.setCurrPage(page);
                 HttpRequestUtil.httpRequest(NetWorkManager.getRequest().myinformation(organizationInformationRq), new HttpRequestCallback() {
                     @Override
-                    public void onSuccess(ResponseBean<Object> response) {
+                    public void onSuccess(ResponseBean response) {
                         data = JSONObject.toJSONString(response.data).toString();
                         organizationInformationRp = JSONObject.parseObject(data.toString(), OrganizationInformationRp.class);
                         // An empty page ends paging: the footer shows "no more data" and page is
@@ -155,7 +155,7 @@ public class HomeOrganizationInformationFragment extends Fragment implements MyI
         organizationInformationRq.setStatus("1");
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().myinformation(organizationInformationRq), new HttpRequestCallback() {
             @Override
-            public void onSuccess(ResponseBean<Object> response) {
+            public void onSuccess(ResponseBean response) {
                 data = JSONObject.toJSONString(response.data).toString();
                 organizationInformationRp = JSONObject.parseObject(data.toString(), OrganizationInformationRp.class);
                 if (organizationInformationRp != null && organizationInformationRp.getData().size() > 0) {

@@ -96,7 +96,7 @@ public class HomeOrganizationVideoFragment extends Fragment {
         organizationVideoRq.setCollectMemberCode(userInfo.getMemberCode());
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().videoListNew(organizationVideoRq), new HttpRequestCallback() {
             @Override
-            public void onSuccess(ResponseBean<Object> response) {
+            public void onSuccess(ResponseBean response) {
                 OrganizationVideoRp organizationVideoRp = JSONObject.parseObject(JSONObject.toJSONString(response.data).toString(), OrganizationVideoRp.class);
                 // An empty reply on any page shows the empty view and marks the footer as having
                 // no more data.

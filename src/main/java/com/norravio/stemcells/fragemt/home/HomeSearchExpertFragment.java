@@ -97,7 +97,7 @@ public class HomeSearchExpertFragment extends Fragment implements ExpertPageSamp
                 expertPageRq.setBlackMemberCode(userInfo.getMemberCode());
                 HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(expertPageRq), new HttpRequestCallback() {
                     @Override
-                    public void onSuccess(ResponseBean<Object> response) {
+                    public void onSuccess(ResponseBean response) {
                         ExpertPageRP expertPageRp = JSONObject.parseObject(JSONObject.toJSONString(response.data).toString().toString(), ExpertPageRP.class);
                         // An empty page ends paging: the footer shows "no more data" and page
                         // stays unchanged.
@@ -143,7 +143,7 @@ public class HomeSearchExpertFragment extends Fragment implements ExpertPageSamp
         expertPageRq.setBlackMemberCode(userInfo.getMemberCode());
         HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(expertPageRq), new HttpRequestCallback() {
             @Override
-            public void onSuccess(ResponseBean<Object> response) {
+            public void onSuccess(ResponseBean response) {
                 ExpertPageRP expertPageRp = JSONObject.parseObject(JSONObject.toJSONString(response.data).toString().toString(), ExpertPageRP.class);
                 if (expertPageRp != null && expertPageRp.getData().size() > 0) {
                     page += 1;

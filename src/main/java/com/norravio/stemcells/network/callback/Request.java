@@ -71,6 +71,7 @@ import com.norravio.stemcells.network.responsebean.ResponseBean;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -96,7 +97,7 @@ import retrofit2.http.Url;
 public interface Request {
 
     @GET("sns/oauth2/access_token")
-    Observable<JSONObject> accessToken(@QueryMap HashMap<String, String> map);
+    Observable<JSONObject> accessToken(@QueryMap Map<String, String> map);
 
     /**
      * This has the same relative-path rule as accessToken, so it needs a WeChat API base URL. Each
@@ -110,7 +111,7 @@ public interface Request {
      * caller's map.
      */
     @POST("member/loginByWeiXinV2")
-    Observable<ResponseBean<UserInfo>> loginByWeiXin2(@Body HashMap<String, String> map);
+    Observable<ResponseBean<UserInfo>> loginByWeiXin2(@Body Map<String, String> map);
 
     @POST("member/loginByWeiXin")
     Observable<ResponseBean<UserInfo>> loginByWeiXin(@Body HashMap<String, String> map);
@@ -129,7 +130,7 @@ public interface Request {
     Call<ResponseBean> requestsendCode(@Body SendCode bean);
 
     @POST("member/loginByPhoneCode")
-    Call<ResponseBean> loginByPhoneCode(@Body HashMap<String, String> map);
+    Call<ResponseBean> loginByPhoneCode(@Body Map<String, String> map);
 
 
     @POST("member/updatePwd")
@@ -186,7 +187,7 @@ public interface Request {
      * The body is a raw HashMap, so its keys and value types go unchecked at compile time.
      */
     @POST("systemConfig/queryKefu")
-    Call<ResponseBean> kefu(@Body HashMap map);
+    Call<ResponseBean> kefu(@Body Map map);
 
     //医疗客服电话
     @POST("systemConfig/medical")
@@ -451,7 +452,7 @@ Call<ResponseBean<List<Data>>> adresslist(@Body AdressRq request);
     Call<ResponseBean> projectdelete(@Body ProjectDelete request);
     //机构分类 companyCategory/queryList
     @POST("companyCategory/queryList")
-    Call<ResponseBean<List<Data>>> organizationclassify(@Body HashMap request);
+    Call<ResponseBean<List<Data>>> organizationclassify(@Body Map request);
     //查询机构详情 company
     @POST("company/queryOne")
     Call<ResponseBean> organizationType(@Body OrganizationCertification request);
@@ -487,12 +488,12 @@ Call<ResponseBean<List<Data>>> adresslist(@Body AdressRq request);
      * This lists live playback entries. The body is a raw HashMap, so the key names are unchecked.
      */
     @POST("livePlayback/list")
-    Call<ResponseBean> livePlayback(@Body HashMap request);
+    Call<ResponseBean> livePlayback(@Body Map request);
     /**
      * This lists playback types, and it takes the same untyped map body as livePlayback.
      */
     @POST("livePlaybackType/list")
-    Call<ResponseBean> livePlaybackType(@Body HashMap request);
+    Call<ResponseBean> livePlaybackType(@Body Map request);
     /**
      * This is a phone/queryOne lookup, and the reply is untyped.
      */

@@ -1,0 +1,5 @@
+package com.norravio.stemcells.entity;
+
+public class Investor {
+
+}

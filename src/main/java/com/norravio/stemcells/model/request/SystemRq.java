@@ -1,0 +1,5 @@
+package com.norravio.stemcells.model.request;
+
+public class SystemRq {
+
+}

@@ -1,0 +1,5 @@
+package com.norravio.stemcells.model.response;
+
+public class SplashBean {
+
+}

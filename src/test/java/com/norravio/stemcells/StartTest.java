@@ -1,0 +1,51 @@
+package com.norravio.stemcells;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.norravio.ganxibaozhijia.R;
+import com.norravio.stemcells.activity.index.MainActivity;
+import com.norravio.stemcells.activity.index.SplashActivity;
+import com.norravio.stemcells.activity.mine.LoginActivity;
+import com.norravio.stemcells.model.request.UserInfo;
+import com.norravio.stemcells.utils.ShardUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The program's start: the launcher asks for consent once, then opens login or the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private String started(SplashActivity splash) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunAsksConsentThenOpensLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.tv_determine).performClick();
+        assertEquals(LoginActivity.class.getName(), started(splash));
+        assertEquals("1", ShardUtils.getInstance().get("isfrist", "0"));
+    }
+
+    @Test
+    public void storedUserOpensMain() {
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
+        started(first);
+        UserInfo user = new UserInfo();
+        user.setMemberCode("M1");
+        user.save();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), started(splash));
+    }
+}
