@@ -23,7 +23,7 @@ import com.norravio.ganxibaozhijia.databinding.ActivityHomeMineBinding;
 import com.norravio.stemcells.activity.mine.MineMessageActivity;
 import com.norravio.stemcells.activity.mine.MinePersonalSpaceActivity;
 import com.norravio.stemcells.activity.mine.MineProjectActivity;
-import com.norravio.stemcells.activity.mine.Mine_organization_managementActivity;
+import com.norravio.stemcells.activity.mine.MineOrganizationOanagementActivity;
 import com.norravio.stemcells.activity.mine.MineProjectsOfFocusActivity;
 import com.norravio.stemcells.activity.mine.MyOrderActivity;
 import com.norravio.stemcells.activity.mine.MineAboutUsActivity;
@@ -322,7 +322,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
                     // screen.
                     if ((type != null && logintype != null && logintype.getType() != null)) {
                         if ((type.getStatus().equals("1") && logintype.getType().equals("1"))) {
-                            intent.setClass(getActivity(), Mine_organization_managementActivity.class);
+                            intent.setClass(getActivity(), MineOrganizationOanagementActivity.class);
                             startActivity(intent);
                         } else {
                             if (type.getStatus().equals("0")) {
