@@ -14,10 +14,10 @@ unpack() { # <aar files dir> <unpack dir> <classes dir>
         find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#g; s#(<attr name="android:[^"]*") format="[^"]*"#\1#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
         find "$d/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
       fi
+      for j in "$d/classes.jar" "$d"/libs/*.jar; do
+        if [ -f "$j" ]; then unzip -qo "$j" -d "$3" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; fi
+      done
     fi
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d "$3" -x 'META-INF/*'; fi
-    done
   done
 }
 mkdir -p "$B/classes" "$B/test-classes" "$B/aars" "$B/generated-sources/r"

@@ -38,6 +38,13 @@ public class StartTest {
     }
 
     @Test
+    public void loginThenStoredUserOpensMain() throws Exception {
+        assertEquals(MainActivity.class, App.login().getClass());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), started(splash));
+    }
+
+    @Test
     public void storedUserOpensMain() {
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();

@@ -35,6 +35,8 @@ public class Data {
     private String education;
     private String title;
     private String newLogo;
+    /** A page of rows (companyExpert/expertPage answers {data:[...]}); callers re-read it as ExpertPageRP. */
+    private Object data;
 
     public int getId() {
         return id;
@@ -274,5 +276,13 @@ public class Data {
 
     public void setNewLogo(String newLogo) {
         this.newLogo = newLogo;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 }

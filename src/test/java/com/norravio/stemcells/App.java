@@ -1,0 +1,123 @@
+package com.norravio.stemcells;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norravio.ganxibaozhijia.R;
+import com.norravio.stemcells.activity.index.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/** Test helper: the stand-in servers, the program's start as Android runs it, and a user's taps. */
+public final class App {
+    private App() {
+    }
+
+    private static boolean serversUp;
+
+    /** Starts the stand-in app and IM servers on this machine once per test JVM. */
+    public static synchronized void servers() throws IOException {
+        if (serversUp) return;
+        try {
+            standin.server.Server.start(18080);
+            standin.im.ImServer.start(18011);
+        } catch (java.net.BindException alreadyRunning) {
+            // another sandbox of this JVM started them
+        }
+        serversUp = true;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The launcher as Android starts it; on a first run the consent is agreed to. */
+    public static Activity start() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
+        }
+        return next(splash);
+    }
+
+    /** Waits for the next screen the given one starts (permission requests aside), and shows it. */
+    public static Activity next(Activity from) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
+            found[0] = intent;
+            return intent != null;
+        });
+        try {
+            Class<? extends Activity> type = Class.forName(found[0].getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, found[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The seed member of the stand-in server (stubs/server/standin/server/seed.json). */
+    public static final String PHONE = "13800138000", PASSWORD = "12345678";
+
+    /** From the program's start: consent, then login with the seed member; returns the main screen. */
+    public static Activity login() throws IOException {
+        servers();
+        Activity login = start();
+        type(login, R.id.editTextTextPersonName2, PHONE);
+        type(login, R.id.editTextTextPassword2, PASSWORD);
+        tap(login, R.id.ivAgree);
+        tap(login, R.id.tv_login_login);
+        return next(login);
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        if (!v.performClick()) throw new AssertionError("no click listener on " + a.getResources().getResourceEntryName(id));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves what the activity shows, with a dialog over it if one is given, as a PNG (native graphics). */
+    public static void screenshot(Activity a, android.app.Dialog dialog, String file) throws IOException {
+        View root = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.drawARGB(128, 0, 0, 0);
+            canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        new java.io.File(file).getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
