@@ -25,18 +25,15 @@ public final class App {
     private App() {
     }
 
-    private static boolean serversUp;
+    /** The stand-in servers of this test JVM; tests read and set their stored state. */
+    public static standin.server.Server server;
+    public static standin.im.ImServer im;
 
-    /** Starts the stand-in app and IM servers on this machine once per test JVM. */
+    /** Starts the stand-in app and IM servers on this machine (the ports of server.properties) once. */
     public static synchronized void servers() throws IOException {
-        if (serversUp) return;
-        try {
-            standin.server.Server.start(18080);
-            standin.im.ImServer.start(18011);
-        } catch (java.net.BindException alreadyRunning) {
-            // another sandbox of this JVM started them
-        }
-        serversUp = true;
+        if (server != null) return;
+        server = standin.server.Server.start(18080);
+        im = standin.im.ImServer.start(18011);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
