@@ -138,12 +138,10 @@ public class BindPhoneNumberActivity extends BaseActivity {
                                             LitePal.deleteAll(UserInfo.class);
                                             data1.save();
                                             if (!TextUtils.isEmpty(type) && "1".equals(type)) {
-                                                Looper.prepare();
-                                                ToastUtil.showShort("绑定成功");
+                                                runOnUiThread(() -> ToastUtil.showShort("绑定成功"));
                                                 BaseApplication.refreshUserInfo();
                                                 RxBus.get().post("Mine2", "2");
                                                 finish();
-                                                Looper.loop();
                                             } else {
                                                 //多用户使用
                                                 String account = ShardUtils.getInstance().get("account", "0");

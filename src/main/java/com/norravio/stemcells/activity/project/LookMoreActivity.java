@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.norravio.ganxibaozhijia.databinding.ActivityLookMoreBinding;
 import com.norravio.stemcells.adapter.LookMoreAdapter;
+import com.norravio.stemcells.chat.utils.ChatInfoUtils;
 import com.norravio.stemcells.base.BaseActivity;
 import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.model.request.FollowAddFansRq;
@@ -136,6 +137,7 @@ public class LookMoreActivity extends BaseActivity implements LookMoreAdapter.on
             shareDataBean.setMemberName(followAddFansRp.getFollowMemberName());
             shareDataBean.setMemberLogo(followAddFansRp.getFollowMemberLogo());
             shareDataBean.setMemberCode(followAddFansRp.getFollowMemberCode());
+            ChatInfoUtils.startShare(shareDataBean, BaseApplication.getUserInfo());
         }
        RewardUtils.startReward(this,2);
         ToastUtil.showShort("分享成功");
