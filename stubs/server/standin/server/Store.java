@@ -21,6 +21,7 @@ import java.util.stream.Stream;
 public final class Store {
     private final Map<String, List<JSONObject>> tables = new LinkedHashMap<>();
     private long seq = 1000;
+    private String seeded;
 
     /** Adds the rows of every seed*.json in dir; "{base}" in them becomes the server's base URL. */
     void load(Path dir, String base) throws IOException {
@@ -37,6 +38,14 @@ public final class Store {
                 }
             }
         }
+        seeded = JSON.toJSONString(tables);
+    }
+
+    /** Puts every table back as seeded (each test starts from there). */
+    public synchronized void reset() {
+        tables.clear();
+        JSONObject all = JSON.parseObject(seeded);
+        for (String name : all.keySet()) table(name).addAll(all.getJSONArray(name).toJavaList(JSONObject.class));
     }
 
     /** Live list, created if absent. */

@@ -26,6 +26,7 @@ import com.norravio.stemcells.entity.Account;
 import com.norravio.stemcells.model.request.UserInfo;
 import com.norravio.stemcells.utils.MD5Util;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -40,6 +41,8 @@ import java.util.List;
 /** Account jobs (JOBS.md A2, 5-15) from the program's start, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    @Rule
+    public final App.Fresh fresh = new App.Fresh();
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
@@ -302,7 +305,7 @@ public class AccountJobsTest {
         App.type(bind, R.id.bind_phone_pw_et, "wxpass123");
         App.type(bind, R.id.bind_phone_pw_clone_et, "wxpass123");
         App.tap(bind, R.id.bind_phone_number_sure_tv);
-        App.waitFor(() -> "绑定成功".equals(toast()));
+        App.waitFor(() -> ShadowToast.showedToast("绑定成功"));
         assertEquals("13900000010", LitePal.findFirst(UserInfo.class).getPhone());
         assertEquals("13900000010", w.getString("phone"));
         assertEquals(MD5Util.encrypt("wxpass123"), w.getString("password"));

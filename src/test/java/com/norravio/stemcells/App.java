@@ -36,6 +36,43 @@ public final class App {
         im = standin.im.ImServer.start(18011);
     }
 
+    /**
+     * Each test's fresh start, as a rule: the stand-in servers as seeded, this test's Application for utilcode (it keeps
+     * the first one it sees) with its file provider, a player for the app's sounds; after the test, the screens it
+     * left open stop hearing app events (Robolectric destroys none), or they would take the next test's.
+     */
+    public static final class Fresh extends org.junit.rules.ExternalResource {
+        @Override
+        protected void before() throws IOException {
+            servers();
+            server.store().reset();
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            com.blankj.utilcode.util.Utils.init(app);
+            app.getContentResolver().acquireContentProviderClient("com.norravio.ganxibaozhijia.utilcode.fileprovider").close();
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(s -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(100, 0));
+        }
+
+        @Override
+        protected void after() {
+            for (int i = 0; i < 10; i++) { // answers still coming land in this test
+                waitFor(() -> true);
+                try {
+                    Thread.sleep(30);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            for (androidx.test.runner.lifecycle.Stage st : androidx.test.runner.lifecycle.Stage.values()) {
+                for (Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(st)) {
+                    try {
+                        com.hwangjr.rxbus.RxBus.get().unregister(a);
+                    } catch (RuntimeException notRegistered) {
+                    }
+                }
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
@@ -53,8 +90,8 @@ public final class App {
     /** The launcher as Android starts it; on a first run the consent is agreed to. */
     public static Activity start() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_determine).performClick();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_text2) != null) d.findViewById(R.id.tv_determine).performClick();
         }
         return next(splash);
     }

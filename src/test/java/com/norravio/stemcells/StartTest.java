@@ -13,6 +13,7 @@ import com.norravio.stemcells.activity.mine.LoginActivity;
 import com.norravio.stemcells.model.request.UserInfo;
 import com.norravio.stemcells.utils.ShardUtils;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The program's start: the launcher asks for consent once, then opens login or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Rule
+    public final App.Fresh fresh = new App.Fresh();
 
     private String started(SplashActivity splash) {
         shadowOf(Looper.getMainLooper()).idle();
