@@ -130,6 +130,11 @@ public class ImServer {
         return null;
     }
 
+    /** Forgets the messages kept for members who were not connected (each test starts without them). */
+    public synchronized void reset() {
+        kept.clear();
+    }
+
     private synchronized void deliver(String to, JSONObject d) {
         Socket s = members.get(to);
         if (s == null || !send(s, d)) kept.computeIfAbsent(to, k -> new ArrayList<>()).add(d);

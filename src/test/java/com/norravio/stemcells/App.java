@@ -37,7 +37,7 @@ public final class App {
     }
 
     /**
-     * Each test's fresh start, as a rule: the stand-in servers as seeded, this test's Application for utilcode (it keeps
+     * Each test's fresh start, as a rule: the stand-in servers as seeded (no kept IM messages), this test's Application for utilcode (it keeps
      * the first one it sees) with its file provider, a player for the app's sounds; after the test, the screens it
      * left open stop hearing app events (Robolectric destroys none), or they would take the next test's.
      */
@@ -46,6 +46,7 @@ public final class App {
         protected void before() throws IOException {
             servers();
             server.store().reset();
+            im.reset();
             android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
             com.blankj.utilcode.util.Utils.init(app);
             app.getContentResolver().acquireContentProviderClient("com.norravio.ganxibaozhijia.utilcode.fileprovider").close();
