@@ -32,7 +32,7 @@ final class ShopApi {
         });
         s.on("companyProduct/addOrUpdate", r -> {
             long id = r.body().getLongValue("id");
-            JSONObject p = id > 0 ? product(st, "id", "" + id) : null;
+            JSONObject p = id > 0 ? product(st, "id", "" + id) : MemberApi.empty(r.str("productCode")) ? null : product(st, "productCode", r.str("productCode"));
             if (p == null) {
                 if (st.one("company", "companyCode", r.str("companyCode")) == null) throw new Fail("400", "请先认证机构");
                 p = new JSONObject();
