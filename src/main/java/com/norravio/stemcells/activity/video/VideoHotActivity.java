@@ -237,7 +237,10 @@ public class VideoHotActivity extends BaseActivity {
         // proportion converts reward balance into money: reward balance divided by proportion
         // gives the deductible amount.
         hashMap1.put("propertyKey", "Reward_Apply_rate");
-        NetWorkManager.getRequest().querySystem(RequestBodyUtil.getBody(hashMap1)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(listResponseBean -> {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("memberCode", BaseApplication.getUserInfo().getMemberCode());
+        // The balance is converted only once proportion is known, so the two requests run in turn.
+        NetWorkManager.getRequest().querySystem(RequestBodyUtil.getBody(hashMap1)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).flatMap(listResponseBean -> {
             List<SystemPropertiesBean> data = listResponseBean.data;
             if (data != null && data.size() > 0) {
                 // proportion is only updated when the first property has a non-empty value;
@@ -245,13 +248,11 @@ public class VideoHotActivity extends BaseActivity {
                 if (!StringUtils.isEmpty(data.get(0).getPropertyValue()))
                     proportion = Double.parseDouble(data.get(0).getPropertyValue());
             }
-        });
-        /**
-         * 福利卡
-         */
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("memberCode", BaseApplication.getUserInfo().getMemberCode());
-        NetWorkManager.getRequest().getRewardMoney(RequestBodyUtil.getBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(bean -> {
+            /**
+             * 福利卡
+             */
+            return NetWorkManager.getRequest().getRewardMoney(RequestBodyUtil.getBody(hashMap));
+        }).subscribe(bean -> {
             VideoHotActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
