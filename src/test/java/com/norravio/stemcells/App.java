@@ -3,9 +3,14 @@ package com.norravio.stemcells;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,10 +19,12 @@ import com.norravio.ganxibaozhijia.R;
 import com.norravio.stemcells.activity.index.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: the stand-in servers, the program's start as Android runs it, and a user's taps. */
@@ -154,5 +161,40 @@ public final class App {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** One of the phone's content providers, answering queries with q(uri, selection). */
+    public static void provider(String authority, BiFunction<Uri, String, Cursor> q) {
+        ShadowContentResolver.registerProviderInternal(authority, new ContentProvider() {
+            public boolean onCreate() {
+                return true;
+            }
+
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+                return q.apply(u, s);
+            }
+
+            public String getType(Uri u) {
+                return null;
+            }
+
+            public Uri insert(Uri u, ContentValues v) {
+                return null;
+            }
+
+            public int delete(Uri u, String s, String[] a) {
+                return 0;
+            }
+
+            public int update(Uri u, ContentValues v, String s, String[] a) {
+                return 0;
+            }
+        });
+    }
+
+    public static MatrixCursor cursor(String columns, Object[]... rows) {
+        MatrixCursor c = new MatrixCursor(columns.split(","));
+        for (Object[] r : rows) c.addRow(r);
+        return c;
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.*;
 import android.content.*;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -18,14 +16,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.alex.voice.SPlayer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.hwangjr.rxbus.RxBus;
 import com.norravio.ganxibaozhijia.R;
 import com.norravio.stemcells.activity.TestActivity;
 import com.norravio.stemcells.activity.mine.*;
@@ -51,7 +46,6 @@ import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.function.BiFunction;
 
 /** Jobs 90-101 (JOBS.md A15-A16): messages and chat through the IM stand-in, settings, about us, feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -200,41 +194,6 @@ public class ChatSettingsJobsTest {
         shadowOf(from).receiveResult(album, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
     }
 
-    /** One of the phone's content providers, answering queries with q(uri, selection). */
-    static void provider(String authority, BiFunction<Uri, String, Cursor> q) {
-        ShadowContentResolver.registerProviderInternal(authority, new ContentProvider() {
-            public boolean onCreate() {
-                return true;
-            }
-
-            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-                return q.apply(u, s);
-            }
-
-            public String getType(Uri u) {
-                return null;
-            }
-
-            public Uri insert(Uri u, ContentValues v) {
-                return null;
-            }
-
-            public int delete(Uri u, String s, String[] a) {
-                return 0;
-            }
-
-            public int update(Uri u, ContentValues v, String s, String[] a) {
-                return 0;
-            }
-        });
-    }
-
-    static MatrixCursor cursor(String columns, Object[]... rows) {
-        MatrixCursor c = new MatrixCursor(columns.split(","));
-        for (Object[] r : rows) c.addRow(r);
-        return c;
-    }
-
     @Test
     public void messageCentreSessionsUnreadSearchAndEditMode() throws Exception {
         Activity main = mine();
@@ -287,7 +246,7 @@ public class ChatSettingsJobsTest {
             // a document picked from the phone
             File doc = new File(app().getFilesDir(), "报告.pdf");
             Files.write(doc.toPath(), new byte[1536]);
-            provider("docs", (u, s) -> cursor("_data,_display_name", new Object[]{doc.getPath(), doc.getName()}));
+            App.provider("docs", (u, s) -> App.cursor("_data,_display_name", new Object[]{doc.getPath(), doc.getName()}));
             tap(chat, R.id.llSendFile);
             Intent get = shadowOf(chat).getNextStartedActivityForResult().intent;
             shadowOf(chat).receiveResult(get, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://docs/7")));
@@ -464,9 +423,9 @@ public class ChatSettingsJobsTest {
 
     @Test
     public void friendsFromContactsFollowAndInvite() throws Exception {
-        provider("com.android.contacts", (u, sel) -> u.getPath().contains("phones")
-                ? cursor("data1,data2", new Object[]{sel.endsWith("=1") ? "138 0013 8003" : "+86 139-0000-0001", 2})
-                : cursor("_id,display_name,photo_uri,has_phone_number", new Object[]{1, "李小新", null, 1}, new Object[]{2, "王叔叔", null, 1}));
+        App.provider("com.android.contacts", (u, sel) -> u.getPath().contains("phones")
+                ? App.cursor("data1,data2", new Object[]{sel.endsWith("=1") ? "138 0013 8003" : "+86 139-0000-0001", 2})
+                : App.cursor("_id,display_name,photo_uri,has_phone_number", new Object[]{1, "李小新", null, 1}, new Object[]{2, "王叔叔", null, 1}));
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Activity book = open(open(mine(), R.id.iv_mine_news), R.id.rt_new_txl);
         View friend = row(book, R.id.rvContact, 0), other = row(book, R.id.rvContact, 1);

@@ -9,12 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -43,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -427,35 +421,9 @@ public class VipRewardJobsTest {
 
     @Test
     public void invitationQrCardOpensFromAContactAndIsSaved() throws Exception {
-        ShadowContentResolver.registerProviderInternal("com.android.contacts", new ContentProvider() {
-            public boolean onCreate() {
-                return true;
-            }
-
-            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-                boolean phones = u.getPath().contains("phones");
-                MatrixCursor c = new MatrixCursor(phones ? new String[]{"_id", "contact_id", "data1", "data2"}
-                        : new String[]{"_id", "display_name", "photo_uri", "has_phone_number"});
-                c.addRow(phones ? new Object[]{1, 1, "139 0000 0000", 2} : new Object[]{1, "王朋友", null, 1});
-                return c;
-            }
-
-            public String getType(Uri u) {
-                return null;
-            }
-
-            public Uri insert(Uri u, ContentValues v) {
-                return null;
-            }
-
-            public int delete(Uri u, String s, String[] a) {
-                return 0;
-            }
-
-            public int update(Uri u, ContentValues v, String s, String[] a) {
-                return 0;
-            }
-        });
+        App.provider("com.android.contacts", (u, s) -> u.getPath().contains("phones")
+                ? App.cursor("_id,contact_id,data1,data2", new Object[]{1, 1, "139 0000 0000", 2})
+                : App.cursor("_id,display_name,photo_uri,has_phone_number", new Object[]{1, "王朋友", null, 1}));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         Activity main = main(false);
         App.tap(main, R.id.m_mine_ll);
