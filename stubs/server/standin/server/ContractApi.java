@@ -24,6 +24,7 @@ final class ContractApi {
         a.put("type", "0");
         a.put("refuse", "");
         st.insert(table, a);
+        if (table.equals("contractAgree")) st.one("company", "companyCode", company).put("type", "0"); // the company's contract now waits for review
         return null;
     }
 }

@@ -45,8 +45,8 @@ public final class App {
 
     /**
      * Each test's fresh start, as a rule: the stand-in servers as seeded (no kept IM messages), this test's Application for utilcode (it keeps
-     * the first one it sees) with its file provider, a player for the app's sounds; after the test, the screens it
-     * left open stop hearing app events (Robolectric destroys none), or they would take the next test's.
+     * the first one it sees) with its file provider, a player for the app's sounds; after the test, the screens and
+     * fragments it left open stop hearing app events (Robolectric destroys none), or they would take the next test's.
      */
     public static final class Fresh extends org.junit.rules.ExternalResource {
         @Override
@@ -70,13 +70,26 @@ public final class App {
                     throw new AssertionError(e);
                 }
             }
-            for (androidx.test.runner.lifecycle.Stage st : androidx.test.runner.lifecycle.Stage.values()) {
-                for (Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(st)) {
-                    try {
-                        com.hwangjr.rxbus.RxBus.get().unregister(a);
-                    } catch (RuntimeException notRegistered) {
+            try { // screens and their fragments still subscribed stop hearing app events
+                java.lang.reflect.Field subs = com.hwangjr.rxbus.Bus.class.getDeclaredField("subscribersByType");
+                java.lang.reflect.Field target = com.hwangjr.rxbus.entity.SubscriberEvent.class.getDeclaredField("target");
+                subs.setAccessible(true);
+                target.setAccessible(true);
+                java.util.Set<Object> left = new java.util.HashSet<>();
+                for (java.util.Set<?> events : ((java.util.Map<?, java.util.Set<?>>) subs.get(com.hwangjr.rxbus.RxBus.get())).values()) {
+                    for (Object e : events) {
+                        Object t = target.get(e);
+                        if (t instanceof Activity || t instanceof androidx.fragment.app.Fragment) left.add(t);
                     }
                 }
+                for (Object t : left) {
+                    try {
+                        com.hwangjr.rxbus.RxBus.get().unregister(t);
+                    } catch (RuntimeException notAllRegistered) {
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
             }
         }
     }

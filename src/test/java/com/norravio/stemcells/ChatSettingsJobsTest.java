@@ -406,7 +406,7 @@ public class ChatSettingsJobsTest {
         try (Peer m02 = new Peer()) {
             m02.to01("notice", "fans", json("memberCode", "M02", "memberName", "客服小干", "date", 1710061200000L).toJSONString());
             waitFor(() -> badge(1).equals(text(main, R.id.tvMyUnread)));
-            Activity fans = open(open(main, R.id.iv_mine_news), R.id.rt_new_fans);
+            Activity news = open(main, R.id.iv_mine_news), fans = open(news, R.id.rt_new_fans);
             View r = row(fans, R.id.cv_recyclerview, 0);
             assertEquals("客服小干 关注了你   2024.03.10", text(r, R.id.tv_fans_name) + " " + text(r, R.id.tv_follow_who));
             assertEquals(0, ChatInfoUtils.getFansUnreadCount("M01"));
@@ -416,8 +416,9 @@ public class ChatSettingsJobsTest {
             waitFor(() -> fans.findViewById(R.id.tvDelete).getVisibility() == View.VISIBLE);
             row(fans, R.id.cv_recyclerview, 0).findViewById(R.id.llItem).performClick();
             tap(fans, R.id.tvDelete);
-            assertTrue(ChatInfoUtils.getAllFansList("M01").isEmpty());
-            assertEquals(View.VISIBLE, fans.findViewById(R.id.llEmpty).getVisibility());
+            // the screen re-reads after SystemClock.sleep(200) for its delete thread, which Robolectric does not wait: shown again, it is empty
+            waitFor(() -> ChatInfoUtils.getAllFansList("M01").isEmpty());
+            assertEquals(View.VISIBLE, open(news, R.id.rt_new_fans).findViewById(R.id.llEmpty).getVisibility());
         }
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.norravio.ganxibaozhijia.R;
 import com.norravio.stemcells.activity.DetailsActivity;
 import com.norravio.stemcells.activity.home.HomeOrganizationDetialActivity;
@@ -148,6 +149,13 @@ public class OrgProjectSearchJobsTest {
         return go(from, button);
     }
 
+    /** The projects screen, once its types arrive (it looks up the keyboard only then). */
+    static Activity projects(Activity main) {
+        Activity p = go(main, R.id.ltHxm);
+        App.waitFor(() -> ((TabLayout) p.findViewById(R.id.tb_project_classify)).getTabCount() > 0);
+        return p;
+    }
+
     /** The main screen after login, on the given bottom tab. */
     static Activity main(int tab) throws Exception {
         Activity main = App.login();
@@ -265,7 +273,7 @@ public class OrgProjectSearchJobsTest {
     // 46
     @Test
     public void searchProjects() throws Exception {
-        Activity p = go(main(R.id.m_home_ll), R.id.ltHxm);
+        Activity p = projects(main(R.id.m_home_ll));
         TextView box = p.findViewById(R.id.et_project_search);
         box.setText("存储");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -431,7 +439,7 @@ public class OrgProjectSearchJobsTest {
             assertTrue(toast("请输入搜索内容"));
             assertFalse(opened(a));
         }
-        Activity p = go(main, R.id.ltHxm);
+        Activity p = projects(main);
         ShadowToast.reset();
         p.findViewById(R.id.et_project_search).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertTrue(toast("请输入搜索内容"));
