@@ -230,7 +230,7 @@ public class VideoJobsTest {
         item(feed(main, 2).findViewById(R.id.rv_video), 2).findViewById(R.id.iv_bay).performClick();
         Dialog shop = shown(R.id.rv_shopping);
         RecyclerView goods = shop.findViewById(R.id.rv_shopping);
-        until(() -> goods.getChildCount() == 2);
+        until(() -> goods.getChildCount() > 0 && goods.getAdapter().getItemCount() == 2); // a cached product image may make row 1 fill the list
         assertEquals("细胞活性检测服务", text(goods.getChildAt(0), R.id.tv_title));
         goods.getChildAt(0).findViewById(R.id.lt_goods).performClick();
         Activity detail = App.next(main);
