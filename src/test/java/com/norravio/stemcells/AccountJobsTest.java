@@ -360,7 +360,7 @@ public class AccountJobsTest {
             App.waitFor(pw::isFinishing);
             assertEquals("修改成功", toast());
             assertEquals(MD5Util.encrypt("87654321"), m.getString("password"));
-            assertEquals(MD5Util.encrypt("87654321"), LitePal.findFirst(UserInfo.class).getPassword());
+            App.waitFor(() -> MD5Util.encrypt("87654321").equals(LitePal.findFirst(UserInfo.class).getPassword()));
         } finally {
             m.put("password", MD5Util.encrypt(App.PASSWORD));
         }

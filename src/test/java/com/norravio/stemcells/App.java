@@ -15,6 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.norravio.ganxibaozhijia.R;
 import com.norravio.stemcells.activity.index.SplashActivity;
 
@@ -94,10 +97,18 @@ public final class App {
         }
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds (network answers arrive on it), at most 30 s. Screens that
+     * finished lose their window, as Android takes it away (Robolectric keeps it, so late answers would still lay
+     * them out).
+     */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                View d = a.getWindow().getDecorView();
+                if (a.isFinishing() && d.isAttachedToWindow()) a.getWindowManager().removeViewImmediate(d);
+            }
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
