@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
 
@@ -117,6 +118,21 @@ public final class App {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Like waitFor, with the main looper's clock moving on too (timers, delayed posts, refresh animations). */
+    public static void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The last dialog showing a view with the id (late reward popups may come after it). */
+    public static android.app.Dialog shown(int id) {
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        until(() -> (d[0] = ShadowDialog.getShownDialogs().stream().filter(x -> x.isShowing() && x.findViewById(id) != null).reduce((a, b) -> b).orElse(null)) != null);
+        return d[0];
     }
 
     /** The launcher as Android starts it; on a first run the consent is agreed to. */

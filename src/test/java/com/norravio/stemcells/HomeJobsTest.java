@@ -1,6 +1,7 @@
 package com.norravio.stemcells;
 
 import static org.junit.Assert.*;
+import static com.norravio.stemcells.App.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,8 +35,6 @@ import com.norravio.stemcells.fragemt.mine.MemberCenterActivity;
 import com.norravio.stemcells.fragemt.mine.MemberGiftDetailActivity;
 import com.norravio.stemcells.model.request.UserInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +46,8 @@ import org.robolectric.shadows.*;
 
 import java.net.URLDecoder;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Jobs of the main shell, the home page and the news (headlines, articles, comments, sharing), from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,14 +60,6 @@ public class HomeJobsTest {
 
     static List<JSONObject> rows(String table, String field, Object value) {
         return st().where(table, field, value);
-    }
-
-    /** Like App.waitFor, with the main looper's clock moving on too (timers, delayed posts, refresh animations). */
-    static void until(BooleanSupplier c) {
-        App.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
     }
 
     /** The next screen started (permission requests aside), or null if none starts within 2 s. */
@@ -131,7 +120,7 @@ public class HomeJobsTest {
 
     /** Types into the comment sheet on screen and sends it. */
     static void send(String comment) {
-        Dialog d = dialog();
+        Dialog d = App.shown(R.id.et_information_comments);
         ((TextView) d.findViewById(R.id.et_information_comments)).setText(comment);
         tap(d.findViewById(R.id.tv_comments_send));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.norravio.stemcells.App.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 41-53 (JOBS.md A6-A8): organizations, experts, projects and search, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +52,6 @@ public class OrgProjectSearchJobsTest {
 
     static standin.server.Store st() {
         return App.server.store();
-    }
-
-    /** Like App.waitFor, but the main looper's clock moves on too (refresh animations post with a delay). */
-    static void until(BooleanSupplier c) {
-        App.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
     }
 
     /** All text the view shows, its TextViews joined by "|". */

@@ -1,6 +1,7 @@
 package com.norravio.stemcells;
 
 import static org.junit.Assert.*;
+import static com.norravio.stemcells.App.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,8 +29,6 @@ import com.norravio.stemcells.model.request.UserInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import standin.server.Store;
 
@@ -62,14 +56,6 @@ public class ShopJobsTest {
 
     static JSONObject m01() {
         return st().member("M01");
-    }
-
-    /** Like App.waitFor, with the main looper's clock moving too (pull-to-refresh starts after a delay). */
-    static void until(BooleanSupplier c) {
-        App.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
     }
 
     static View find(View v, String text) {

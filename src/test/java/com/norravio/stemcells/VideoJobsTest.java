@@ -1,6 +1,7 @@
 package com.norravio.stemcells;
 
 import static org.junit.Assert.*;
+import static com.norravio.stemcells.App.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -421,13 +422,6 @@ public class VideoJobsTest {
         Dialog edit = shown(R.id.et_information_comments);
         ((TextView) edit.findViewById(R.id.et_information_comments)).setText(text);
         edit.findViewById(R.id.tv_comments_send).performClick();
-    }
-
-    /** The last dialog showing a view with the id (late reward popups may come after it). */
-    static Dialog shown(int id) {
-        Dialog[] d = new Dialog[1];
-        until(() -> (d[0] = ShadowDialog.getShownDialogs().stream().filter(x -> x.isShowing() && x.findViewById(id) != null).reduce((a, b) -> b).orElse(null)) != null);
-        return d[0];
     }
 
     static List<String> labels(ViewGroup g) {

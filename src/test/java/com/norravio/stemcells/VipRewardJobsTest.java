@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.norravio.stemcells.App.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,9 +48,7 @@ import java.io.Reader;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 76-89: VIP membership, gold, withdrawals, invitations and sharing, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,14 +68,6 @@ public class VipRewardJobsTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Waits for the condition while the main looper's clock runs (delayed posts, refresh animations). */
-    private static void until(BooleanSupplier c) {
-        App.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
     }
 
     /** The next screen the activity (or, for utilcode's ActivityUtils, the application) starts, shown. */
