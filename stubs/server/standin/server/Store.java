@@ -59,7 +59,7 @@ public final class Store {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    public List<JSONObject> where(String table, String field, Object value) {
+    public synchronized List<JSONObject> where(String table, String field, Object value) {
         String v = String.valueOf(value);
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject row : table(table)) {

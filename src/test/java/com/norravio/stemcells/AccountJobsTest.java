@@ -416,6 +416,7 @@ public class AccountJobsTest {
     @Test
     public void logOutReturnsToLogin() throws Exception {
         Activity setup = settings(App.login());
+        App.settle(); // the Mine tab stores the member it fetched; a later answer would store it again
         assertEquals(LoginActivity.class, open(setup, R.id.tvQuit).getClass());
         assertTrue(setup.isFinishing());
         assertNull(LitePal.findFirst(UserInfo.class));

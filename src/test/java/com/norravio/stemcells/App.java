@@ -120,6 +120,16 @@ public final class App {
         throw new AssertionError("timed out");
     }
 
+    /** Waits until every call to the app's server has answered, then runs the answers on the main looper. */
+    public static void settle() throws ReflectiveOperationException {
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(com.norravio.stemcells.network.NetWorkManager.getRequest());
+        java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Like waitFor, with the main looper's clock moving on too (timers, delayed posts, refresh animations). */
     public static void until(BooleanSupplier condition) {
         waitFor(() -> {

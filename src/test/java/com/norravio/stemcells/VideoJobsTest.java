@@ -348,7 +348,9 @@ public class VideoJobsTest {
     // ---- helpers
 
     static List<JSONObject> rows(String table) {
-        return App.server.store().table(table);
+        synchronized (App.server.store()) { // the server writes its tables under this lock
+            return new ArrayList<>(App.server.store().table(table));
+        }
     }
 
     static boolean liked(String video) {
