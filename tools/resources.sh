@@ -21,6 +21,9 @@ unpack() { # <aar files dir> <unpack dir> <classes dir>
   done
 }
 mkdir -p "$B/classes" "$B/test-classes" "$B/aars" "$B/generated-sources/r"
+for f in "$B"/aars-files/ucrop-*.aar; do # built on the old support library: rewritten to AndroidX, as Android builds do
+  if [ -f "$f" ] && [ ! -d "$B/aars/$(basename "$f" .aar)" ]; then java -cp "$B/jetifier/*" "$P/tools/Jetify.java" "$f" "$f.x" && mv "$f.x" "$f"; fi
+done
 unpack "$B/aars-files" "$B/aars" "$B/classes"
 for f in "$B"/test-aars-files/*.aar; do # test-only AARs (androidx.test from Robolectric)
   if [ -f "$f" ] && [ ! -f "$B/aars-files/$(basename "$f")" ]; then

@@ -34,6 +34,7 @@ import com.norravio.stemcells.activity.mine.TeamWaitActivity;
 import com.norravio.stemcells.activity.release.ProjectActivity;
 import com.norravio.stemcells.model.request.UserInfo;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -155,8 +156,13 @@ public class SpacePublishJobsTest {
         assertEquals("干细胞行业从业者", text(data, R.id.tv_infromation));
         Activity edit = open(data, R.id.tv_personal_data_revise);
         tap(edit, R.id.lt_personal_data_revise_head);
-        // The album returns the photo and the app hands it to uCrop 2.2.0, whose screen needs the support library.
-        assertThrows(NoClassDefFoundError.class, () -> result(edit));
+        result(edit); // the album returns the photo and the app hands it to uCrop
+        result(edit, crop -> {
+            waitFor(() -> ((UCropView) crop.findViewById(R.id.ucrop)).getCropImageView().getDrawable() != null);
+            shadowOf(crop).clickMenuItem(R.id.menu_crop);
+            waitFor(crop::isFinishing);
+        });
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()); // uploaded
         type(edit, R.id.tv_personal_revise_name2, "");
         refused(edit, R.id.tv_personal_revise_sure, "昵称不能为空");
         type(edit, R.id.tv_personal_revise_name2, "新名字");
@@ -165,6 +171,7 @@ public class SpacePublishJobsTest {
         tap(edit, R.id.tv_personal_revise_sure);
         toast("保存成功");
         has(st().member("M01"), "memberName", "新名字", "sex", "女");
+        assertTrue(st().member("M01").getString("logo").matches(".*/files/u\\d+\\.jpg")); // the cropped picture, sent as JPEG
         assertEquals("新名字", LitePal.findFirst(UserInfo.class).getMemberName());
         assertTrue(edit.isFinishing());
     }
@@ -490,6 +497,12 @@ public class SpacePublishJobsTest {
 
     /** Runs the screen started for a result (album, crop), taps there, hands its answer back. */
     static void result(Activity from, int... taps) throws Exception {
+        result(from, a -> {
+            for (int id : taps) tap(a, id);
+        });
+    }
+
+    static void result(Activity from, java.util.function.Consumer<Activity> user) throws Exception {
         ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
         waitFor(() -> {
             ShadowActivity.IntentForResult r = shadowOf(from).getNextStartedActivityForResult();
@@ -500,7 +513,7 @@ public class SpacePublishJobsTest {
         do seen = shadowOf(from).getNextStartedActivity(); while (seen != null && seen != found[0].intent);
         Activity a = Robolectric.buildActivity(Class.forName(found[0].intent.getComponent().getClassName()).asSubclass(Activity.class),
                 found[0].intent).setup().get();
-        for (int id : taps) tap(a, id);
+        user.accept(a);
         shadowOf(from).receiveResult(found[0].intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         idle();
     }
