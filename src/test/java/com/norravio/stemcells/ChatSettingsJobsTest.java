@@ -307,6 +307,7 @@ public class ChatSettingsJobsTest {
     @Test
     public void messagesSentWhileLoggedOutArriveAtNextLogin() throws Exception {
         Activity setup = open(mine(), R.id.lt_mine_set_up);
+        settle(); // the main screen's lists have bound before the logout takes the stored member away
         tap(setup, R.id.tvQuit);
         Activity login = next(setup);
         Thread.sleep(300);
