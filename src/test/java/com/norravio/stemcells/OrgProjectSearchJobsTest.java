@@ -79,16 +79,28 @@ public class OrgProjectSearchJobsTest {
         return rv.getAdapter() == null || !rv.isShown() ? 0 : rv.getAdapter().getItemCount();
     }
 
+    /** until(), saying on a timeout what the list shows. */
+    static void waitList(View root, int list, java.util.function.BooleanSupplier ok) {
+        try {
+            until(ok);
+        } catch (AssertionError e) {
+            RecyclerView rv = root.findViewById(list);
+            throw new AssertionError("list " + rv.getResources().getResourceEntryName(list) + ": adapter " + rv.getAdapter() + ", rows "
+                    + (rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount()) + ", shown " + rv.isShown() + ", attached " + rv.isAttachedToWindow()
+                    + (rv.getParent() instanceof com.scwang.smart.refresh.layout.api.RefreshLayout ? ", refresh " + ((com.scwang.smart.refresh.layout.api.RefreshLayout) rv.getParent()).getState() : ""), e);
+        }
+    }
+
     /** Waits until the list under root has n rows, then a second as a user reads it (a refresh finishes). */
     static void rows(View root, int list, int n) {
-        until(() -> count(root, list) == n);
+        waitList(root, list, () -> count(root, list) == n);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Waits until the list under root shows row pos (scrolled to), and returns it. */
     static View row(View root, int list, int pos) {
         RecyclerView rv = root.findViewById(list);
-        until(() -> count(root, list) > pos);
+        waitList(root, list, () -> count(root, list) > pos);
         rv.scrollToPosition(pos);
         until(() -> rv.findViewHolderForAdapterPosition(pos) != null);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
