@@ -87,7 +87,9 @@ public class OrgProjectSearchJobsTest {
             RecyclerView rv = root.findViewById(list);
             throw new AssertionError("list " + rv.getResources().getResourceEntryName(list) + ": adapter " + rv.getAdapter() + ", rows "
                     + (rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount()) + ", shown " + rv.isShown() + ", attached " + rv.isAttachedToWindow()
-                    + (rv.getParent() instanceof com.scwang.smart.refresh.layout.api.RefreshLayout ? ", refresh " + ((com.scwang.smart.refresh.layout.api.RefreshLayout) rv.getParent()).getState() : ""), e);
+                    + (rv.getParent() instanceof com.scwang.smart.refresh.layout.api.RefreshLayout ? ", refresh " + ((com.scwang.smart.refresh.layout.api.RefreshLayout) rv.getParent()).getState() : "")
+                    + ", fragment " + androidx.fragment.app.FragmentManager.findFragment(rv).getLifecycle().getCurrentState()
+                    + ", log " + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.tag.equals("TAG") || l.tag.equals("Pager")).map(l -> l.msg).toList(), e);
         }
     }
 

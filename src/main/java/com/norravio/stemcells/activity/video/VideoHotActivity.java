@@ -219,6 +219,7 @@ public class VideoHotActivity extends BaseActivity {
                     rate = Double.parseDouble(JSON.parseObject(JSON.toJSONString(responseBean.data), String.class));
                     selectedPrice = Double.parseDouble(binding.tvPrice1.getText().toString());
                     setPrice(selectedPrice);
+                    queryBalance();
                 }
             }
 
@@ -230,6 +231,12 @@ public class VideoHotActivity extends BaseActivity {
             public void onDefeat(String code, String msg) {
             }
         });
+    }
+
+    /**
+     * Asked once the first price is selected, which the deduction below compares with.
+     */
+    private void queryBalance() {
         /**
          * 查询固定的 福利比例
          */
