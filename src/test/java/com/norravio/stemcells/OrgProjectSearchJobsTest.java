@@ -85,10 +85,13 @@ public class OrgProjectSearchJobsTest {
             until(ok);
         } catch (AssertionError e) {
             RecyclerView rv = root.findViewById(list);
+            View pager = rv;
+            while (pager != null && !(pager instanceof ViewPager2)) pager = pager.getParent() instanceof View ? (View) pager.getParent() : null;
             throw new AssertionError("list " + rv.getResources().getResourceEntryName(list) + ": adapter " + rv.getAdapter() + ", rows "
                     + (rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount()) + ", shown " + rv.isShown() + ", attached " + rv.isAttachedToWindow()
                     + (rv.getParent() instanceof com.scwang.smart.refresh.layout.api.RefreshLayout ? ", refresh " + ((com.scwang.smart.refresh.layout.api.RefreshLayout) rv.getParent()).getState() : "")
                     + ", fragment " + androidx.fragment.app.FragmentManager.findFragment(rv).getLifecycle().getCurrentState()
+                    + (pager instanceof ViewPager2 ? ", pager at " + ((ViewPager2) pager).getCurrentItem() + " scroll " + ((ViewPager2) pager).getScrollState() : "")
                     + ", log " + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.tag.equals("TAG") || l.tag.equals("Pager")).map(l -> l.msg).toList(), e);
         }
     }
@@ -111,7 +114,7 @@ public class OrgProjectSearchJobsTest {
     /** Selects tab i of the ViewPager2 and returns its page. */
     static View page(Activity a, int pager, int i) {
         ViewPager2 vp = a.findViewById(pager);
-        vp.setCurrentItem(i, false);
+        if (vp.getCurrentItem() != i) vp.setCurrentItem(i, false); // a user picks another page; the same one again mid-scroll can leave the pager settling
         RecyclerView inner = (RecyclerView) vp.getChildAt(0);
         until(() -> inner.findViewHolderForAdapterPosition(i) != null);
         return inner.findViewHolderForAdapterPosition(i).itemView;
