@@ -114,7 +114,7 @@ public class OrgProjectSearchJobsTest {
     /** Selects tab i of the ViewPager2 and returns its page. */
     static View page(Activity a, int pager, int i) {
         ViewPager2 vp = a.findViewById(pager);
-        if (vp.getCurrentItem() != i) vp.setCurrentItem(i, false); // a user picks another page; the same one again mid-scroll can leave the pager settling
+        vp.setCurrentItem(i, false);
         RecyclerView inner = (RecyclerView) vp.getChildAt(0);
         until(() -> inner.findViewHolderForAdapterPosition(i) != null);
         return inner.findViewHolderForAdapterPosition(i).itemView;

@@ -247,8 +247,9 @@ public class MainProjectActivity extends BaseActivity {
                 tab.setText(titles.get(position));
             }
         }).attach();
-        // Opens on index 1, the 全部项目 tab.
-        binding.vgProjectClassify.setCurrentItem(1);
+        // Opens on index 1, the 全部项目 tab, at once: a scroll asked before the pages are laid out
+        // could stay settling, and the pager then never resumed the tab, which loads on resume.
+        binding.vgProjectClassify.setCurrentItem(1, false);
 
         manager = (InputMethodManager) MainProjectActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
 
