@@ -94,9 +94,10 @@ public class AccountJobsTest {
         return App.next(a);
     }
 
-    /** Mine tab, then settings. */
-    private static Activity settings(Activity main) {
+    /** Mine tab, then settings, once the member the app fetched meanwhile is stored (it replaces the stored row). */
+    private static Activity settings(Activity main) throws ReflectiveOperationException {
         App.tap(main, R.id.m_mine_ll);
+        App.settle();
         return open(main, R.id.lt_mine_set_up);
     }
 
@@ -416,7 +417,6 @@ public class AccountJobsTest {
     @Test
     public void logOutReturnsToLogin() throws Exception {
         Activity setup = settings(App.login());
-        App.settle(); // the Mine tab stores the member it fetched; a later answer would store it again
         assertEquals(LoginActivity.class, open(setup, R.id.tvQuit).getClass());
         assertTrue(setup.isFinishing());
         assertNull(LitePal.findFirst(UserInfo.class));
