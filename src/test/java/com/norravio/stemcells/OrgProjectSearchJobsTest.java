@@ -79,20 +79,18 @@ public class OrgProjectSearchJobsTest {
         return rv.getAdapter() == null || !rv.isShown() ? 0 : rv.getAdapter().getItemCount();
     }
 
-    /** until(), saying on a timeout what the list shows. */
+    /** until(), saying on a timeout how many rows the list holds and whether its page was resumed (it loads then). */
     static void waitList(View root, int list, java.util.function.BooleanSupplier ok) {
         try {
             until(ok);
         } catch (AssertionError e) {
             RecyclerView rv = root.findViewById(list);
-            View pager = rv;
-            while (pager != null && !(pager instanceof ViewPager2)) pager = pager.getParent() instanceof View ? (View) pager.getParent() : null;
-            throw new AssertionError("list " + rv.getResources().getResourceEntryName(list) + ": adapter " + rv.getAdapter() + ", rows "
-                    + (rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount()) + ", shown " + rv.isShown() + ", attached " + rv.isAttachedToWindow()
-                    + (rv.getParent() instanceof com.scwang.smart.refresh.layout.api.RefreshLayout ? ", refresh " + ((com.scwang.smart.refresh.layout.api.RefreshLayout) rv.getParent()).getState() : "")
-                    + ", fragment " + androidx.fragment.app.FragmentManager.findFragment(rv).getLifecycle().getCurrentState()
-                    + (pager instanceof ViewPager2 ? ", pager at " + ((ViewPager2) pager).getCurrentItem() + " scroll " + ((ViewPager2) pager).getScrollState() : "")
-                    + ", log " + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.tag.equals("TAG") || l.tag.equals("Pager")).map(l -> l.msg).toList(), e);
+            String page = "";
+            try {
+                page = ", page " + androidx.fragment.app.FragmentManager.findFragment(rv).getLifecycle().getCurrentState();
+            } catch (IllegalStateException notOnAPage) {
+            }
+            throw new AssertionError(rv.getResources().getResourceEntryName(list) + ": " + count(root, list) + " rows shown" + page, e);
         }
     }
 
