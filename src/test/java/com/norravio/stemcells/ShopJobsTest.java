@@ -422,6 +422,10 @@ public class ShopJobsTest {
         assertEquals(MemberCenterActivity.class, App.next(main).getClass());
     }
 
+    static boolean rules(Activity sign) {
+        return ((RecyclerView) v(sign, R.id.rvGold)).getAdapter().getItemCount() > 0;
+    }
+
     @Test
     public void dailySignInForGold() throws Exception {
         Runnable unsign = () -> st().table("memberRewardState").removeIf(g -> "sgin".equals(g.getString("relativeObjectType")));
@@ -430,7 +434,7 @@ public class ShopJobsTest {
         Activity main = App.login();
         taps(main, R.id.m_project_ll, R.id.rtQd);
         Activity sign = App.next(main);
-        until(() -> text(sign, R.id.tvGoldAll).equals("我的金币：1k"));
+        until(() -> text(sign, R.id.tvGoldAll).equals("我的金币：1k") && rules(sign)); // a user taps once both show
         App.tap(sign, R.id.tvSign);
         until(() -> v(dialog(), R.id.tvGold) != null);
         assertEquals("+10", text(dialog(), R.id.tvGold));
@@ -443,7 +447,7 @@ public class ShopJobsTest {
         m01().put("vipLevel", "1"); // VIP (set by this test only): double gold
         App.tap(main, R.id.rtQd);
         Activity vip = App.next(main);
-        until(() -> text(vip, R.id.tvGoldAll).startsWith("我的金币"));
+        until(() -> text(vip, R.id.tvGoldAll).startsWith("我的金币") && rules(vip));
         App.tap(vip, R.id.tvSign);
         until(() -> v(dialog(), R.id.tvGold) != null && text(dialog(), R.id.tvGold).equals("+20"));
         assertEquals("1030", m01().getString("reward"));
