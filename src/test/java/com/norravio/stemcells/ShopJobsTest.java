@@ -106,6 +106,11 @@ public class ShopJobsTest {
         return a.getIntent().getStringExtra(key);
     }
 
+    /** The sign-in page's reward rules have arrived (its sign dialog reads them). */
+    static boolean rules(Activity sign) {
+        return ((RecyclerView) v(sign, R.id.rvGold)).getAdapter().getItemCount() > 0;
+    }
+
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
@@ -420,10 +425,6 @@ public class ShopJobsTest {
         App.tap(main, R.id.ivXsms); // not VIP: the gate
         v(dialog(), R.id.tvSure).performClick();
         assertEquals(MemberCenterActivity.class, App.next(main).getClass());
-    }
-
-    static boolean rules(Activity sign) {
-        return ((RecyclerView) v(sign, R.id.rvGold)).getAdapter().getItemCount() > 0;
     }
 
     @Test
