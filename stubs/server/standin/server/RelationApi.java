@@ -99,7 +99,7 @@ final class RelationApi {
                     continue;
                 }
                 JSONObject other = st.member(MemberApi.empty(member) ? f.getString("memberCode") : f.getString("followMemberCode"));
-                if (other == null || !MemberApi.empty(key) && !String.valueOf(other.getString("memberName")).contains(key.trim())) {
+                if (other == null || !MemberApi.empty(key) && !shownName(st, other).contains(key.trim())) {
                     continue;
                 }
                 JSONObject to = st.member(f.getString("followMemberCode"));
@@ -206,5 +206,11 @@ final class RelationApi {
 
     private static boolean follows(JSONObject f, String member, String followed) {
         return String.valueOf(member).equals(f.getString("memberCode")) && String.valueOf(followed).equals(f.getString("followMemberCode"));
+    }
+
+    /** The name the follows list shows a member by: a certified organization's company name, else the member name. */
+    private static String shownName(Store st, JSONObject m) {
+        JSONObject c = st.one("company", "memberCode", m.getString("memberCode"));
+        return String.valueOf(c != null && "1".equals(c.getString("status")) ? c.getString("companyName") : m.getString("memberName"));
     }
 }

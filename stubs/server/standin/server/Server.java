@@ -68,6 +68,7 @@ public final class Server {
         LiveApi.register(s, s.store);
         VipApi.register(s, s.store);
         s.http.createContext("/", s::serve);
+        s.http.createContext("/sns/oauth2/access_token", WeChatApi::accessToken);
         s.http.setExecutor(s.pool);
         s.http.start();
         return s;
@@ -205,7 +206,7 @@ public final class Server {
         send(ex, 200, data, 0, data.length);
     }
 
-    private static void send(HttpExchange ex, int status, byte[] data, int off, int len) throws IOException {
+    static void send(HttpExchange ex, int status, byte[] data, int off, int len) throws IOException {
         boolean head = ex.getRequestMethod().equals("HEAD");
         ex.sendResponseHeaders(status, head || len == 0 ? -1 : len);
         if (!head && len > 0) {

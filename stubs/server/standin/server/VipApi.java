@@ -145,8 +145,10 @@ final class VipApi {
         return lv == null || lv.isEmpty() || until > 0 && until < System.currentTimeMillis() ? "0" : lv;
     }
 
+    /** A plain number (10, never 1E+1). */
     static BigDecimal num(String s) {
-        return s == null || s.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(s.trim()).stripTrailingZeros();
+        BigDecimal n = s == null || s.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(s.trim()).stripTrailingZeros();
+        return n.scale() < 0 ? n.setScale(0) : n;
     }
 
     /** Gold per yuan (system property Reward_Apply_rate). */

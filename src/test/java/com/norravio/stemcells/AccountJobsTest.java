@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norravio.ganxibaozhijia.R;
+import com.norravio.ganxibaozhijia.wxapi.WXEntryActivity;
 import com.norravio.stemcells.activity.index.MainActivity;
 import com.norravio.stemcells.activity.mine.BindPhoneNumberActivity;
 import com.norravio.stemcells.activity.mine.ForgetPasswordActivity;
@@ -24,6 +26,8 @@ import com.norravio.stemcells.activity.mine.MinePrivacyActivity;
 import com.norravio.stemcells.activity.mine.RegisterActivity;
 import com.norravio.stemcells.entity.Account;
 import com.norravio.stemcells.model.request.UserInfo;
+import com.norravio.stemcells.network.Api;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.norravio.stemcells.utils.MD5Util;
 
 import org.junit.Rule;
@@ -177,6 +181,36 @@ public class AccountJobsTest {
         App.tap(login, R.id.lt_login_weixin);
         assertEquals("未检测到微信", toast());
         noScreen(login);
+    }
+
+    // Job 7: WeChat's answer handed to the app (the WeChat app's part); the code is exchanged at the sign-in stand-in.
+    @Test
+    public void weChatAnswerSignsInAndTheSameCodeFindsTheSameMember() throws Exception {
+        loginScreen();
+        int members = App.server.store().table("member").size();
+        Activity main = weChat("wxcode7");
+        assertEquals(MainActivity.class, main.getClass());
+        UserInfo user = LitePal.findFirst(UserInfo.class);
+        assertEquals("微信用户", App.server.store().member(user.getMemberCode()).getString("memberName"));
+        assertEquals(members + 1, App.server.store().table("member").size());
+        assertEquals(MainActivity.class, weChat("wxcode7").getClass());
+        assertEquals(user.getMemberCode(), LitePal.findFirst(UserInfo.class).getMemberCode());
+        assertEquals(members + 1, App.server.store().table("member").size());
+    }
+
+    /** WeChat hands its sign-in answer (SendAuth) with this code to WXEntryActivity; returns the screen that opens. */
+    private static Activity weChat(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = Api.WeChat.LOGIN;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_sdkVersion", 1)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 1, "com.tencent.mm"));
+        return App.next(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get());
     }
 
     // Job 8

@@ -300,6 +300,21 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void confirmOrderPriceWithVipDiscountAndGold() throws Exception {
+        m01().put("vipLevel", "1"); // VIP (set by this test only): the tier 300-40 applies to 399
+        Activity confirm = buy(goods(App.login(), "细胞活性检测服务"), "专业版", false);
+        until(() -> text(confirm, R.id.price).equals("¥359.0") && text(confirm, R.id.tv_gold).length() > 0);
+        assertEquals("¥10 ¥10", text(confirm, R.id.tv_gold) + " " + text(confirm, R.id.tv_gold_pluss)); // 1000 gold at 100 a yuan
+        App.tap(confirm, R.id.rl_gold);
+        assertEquals("¥349.0", text(confirm, R.id.price));
+        pickAddress(confirm, "科技园1号");
+        taps(confirm, R.id.rl_wx, R.id.tv_sure);
+        toast("请先安装微信应用！");
+        JSONObject o = st().where("order", "status", "0").get(0);
+        assertEquals("40 10 349", o.getString("deductionAmount") + " " + o.get("balance") + " " + o.get("actualAmount"));
+    }
+
+    @Test
     public void shippingAddresses() throws Exception {
         Activity list = mine(App.login(), R.id.lt_mine_address);
         RecyclerView rows = v(list, R.id.rv_adress);

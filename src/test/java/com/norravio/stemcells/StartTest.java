@@ -1,6 +1,8 @@
 package com.norravio.stemcells;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -38,6 +40,16 @@ public class StartTest {
         consent.findViewById(R.id.tv_determine).performClick();
         assertEquals(LoginActivity.class.getName(), started(splash));
         assertEquals("1", ShardUtils.getInstance().get("isfrist", "0"));
+    }
+
+    @Test
+    public void decliningConsentLeavesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals("0", ShardUtils.getInstance().get("isfrist", "0"));
     }
 
     @Test

@@ -169,7 +169,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Exchanges the one-time auth code for openid and unionid at the WeChat API, then logs in to
+     * Exchanges the one-time auth code for openid and unionid at the WeChat API (weixin_url of
+     * assets/server.properties), then logs in to
      * the app backend with them. A new client is built on every call.
      */
     private void login(String code) {
@@ -185,7 +186,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 .readTimeout(10 * 60 * 1000L, TimeUnit.SECONDS)
                 .build();
         Request service = new Retrofit.Builder().client(okHttpClient)
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(NetWorkManager.setting("weixin_url"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(Request.class);

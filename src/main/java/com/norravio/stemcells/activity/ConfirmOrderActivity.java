@@ -256,8 +256,16 @@ public class ConfirmOrderActivity extends BaseActivity {
                     proportion = Double.valueOf(propertiesBeans.get(0).getPropertyValue());
                 }
             }
+            queryGold();
         });
 
+        initView();
+    }
+
+    /**
+     * Asked once the gold rate has come, which the balance is divided by.
+     */
+    private void queryGold() {
         // 金元宝
         Map<String, Object> dataBodybean = new HashMap<>();
         dataBodybean.put("memberCode", BaseApplication.getUserInfo().getMemberCode());
@@ -288,7 +296,6 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
         }), throwable -> {
         });
-        initView();
     }
 
     BigDecimal rewardDecimal;
@@ -480,6 +487,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     // 当优惠券变化时 金元宝 优惠后价格也发生变化
     private void setChange() {
         actualPrice = position == null ? totalPrice : new BigDecimal(totalPrice + "").subtract(new BigDecimal(beans.get(position).getDeductionAmount())).doubleValue();
+        discountedPrice = new BigDecimal(actualPrice + "");
         binding.price.setText("¥" + actualPrice);
 
         double sub = position == null ? totalPrice : new BigDecimal(totalPrice + "").subtract(new BigDecimal(beans.get(position).getDeductionAmount())).doubleValue();

@@ -32,6 +32,7 @@ public class SplashActivity extends AppCompatActivity {
         LoginDialogUtils.getInitialize(this, getLayoutInflater(), new LoginDialogUtils.DialogClick() {
             @Override
             public void cancelClick() {
+                finish();
             }
 
             @Override
