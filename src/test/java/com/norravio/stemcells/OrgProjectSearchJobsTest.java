@@ -421,12 +421,12 @@ public class OrgProjectSearchJobsTest {
     public void searchMyFollows() throws Exception {
         Activity f = go(main(R.id.m_mine_ll), R.id.lt_follow);
         Activity s = go(f, R.id.personal_space_search_lt);
-        Activity r = search(s, R.id.et_home_serch, R.id.tv_home_search, "张");
+        Activity r = search(s, R.id.et_home_serch, R.id.tv_home_search, "华南"); // the name the list shows
         rows(root(r), R.id.personal_space_follow_rv, 1);
         View one = row(root(r), R.id.personal_space_follow_rv, 0);
         until(() -> text(one).contains("认证机构|"));
         assertTrue(text(one).startsWith("华南干细胞研究院|"));
-        App.type(r, R.id.et_mine_follow_serch, "王");
+        App.type(r, R.id.et_mine_follow_serch, "张"); // its member name, which the list doesn't show
         App.tap(r, R.id.tv_mine_follow_search);
         until(() -> r.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
     }
