@@ -8,14 +8,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.HexFormat;
 
 final class WeChatApi {
     private WeChatApi() {
     }
 
     /**
-     * GET sns/oauth2/access_token?appid&secret&code&grant_type: WeChat's plain JSON (no envelope). The openid and
-     * unionid are made from the code, so the same code gives the same ids; no code gives WeChat's error.
+     * GET sns/oauth2/access_token?appid&secret&code&grant_type: WeChat's plain JSON (no envelope) with the openid and
+     * unionid that the app reads, made from the code, so the same code gives the same ids; no code gives WeChat's error.
      */
     static void accessToken(HttpExchange ex) throws IOException {
         try {
@@ -26,10 +27,7 @@ final class WeChatApi {
                 out.put("errcode", 40029);
                 out.put("errmsg", "invalid code");
             } else {
-                out.put("access_token", id("token", code));
-                out.put("expires_in", 7200);
                 out.put("openid", id("o", code));
-                out.put("scope", "snsapi_userinfo");
                 out.put("unionid", id("u", code));
             }
             byte[] data = out.toJSONString().getBytes(StandardCharsets.UTF_8);
@@ -43,11 +41,7 @@ final class WeChatApi {
     private static String id(String kind, String code) {
         try {
             byte[] h = MessageDigest.getInstance("SHA-256").digest((kind + ":" + code).getBytes(StandardCharsets.UTF_8));
-            StringBuilder s = new StringBuilder(kind);
-            for (int i = 0; i < 12; i++) {
-                s.append(String.format("%02x", h[i]));
-            }
-            return s.toString();
+            return kind + HexFormat.of().formatHex(h, 0, 12);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

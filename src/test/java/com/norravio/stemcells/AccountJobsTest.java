@@ -27,8 +27,8 @@ import com.norravio.stemcells.activity.mine.RegisterActivity;
 import com.norravio.stemcells.entity.Account;
 import com.norravio.stemcells.model.request.UserInfo;
 import com.norravio.stemcells.network.Api;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.norravio.stemcells.utils.MD5Util;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Rule;
 import org.junit.Test;

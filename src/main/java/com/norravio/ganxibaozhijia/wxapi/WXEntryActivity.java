@@ -170,8 +170,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     /**
      * Exchanges the one-time auth code for openid and unionid at the WeChat API (weixin_url of
-     * assets/server.properties), then logs in to
-     * the app backend with them. A new client is built on every call.
+     * assets/server.properties), then logs in to the app backend with them. A new client is built
+     * on every call.
      */
     private void login(String code) {
 
