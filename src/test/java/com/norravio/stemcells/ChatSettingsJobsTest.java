@@ -440,6 +440,14 @@ public class ChatSettingsJobsTest {
     }
 
     @Test
+    public void mineTabShareAndCustomerServiceRows() throws Exception {
+        Activity main = mine();
+        Activity share = open(main, R.id.lt_mine_share);
+        assertEquals("李小新", text(row(share, R.id.rv_share, 0), R.id.tvUserName));
+        assertEquals("细胞生物科技有限公司", text(open(main, R.id.lt_mine_customer_service), R.id.tvTitle));
+    }
+
+    @Test
     public void settingsHubLinksAndClearCache() throws Exception {
         Files.write(new File(app().getCacheDir(), "pages.cache").toPath(), new byte[4096]);
         Activity setup = open(mine(), R.id.lt_mine_set_up);

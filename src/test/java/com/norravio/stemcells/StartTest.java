@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.norravio.ganxibaozhijia.R;
@@ -20,7 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** The program's start: the launcher asks for consent once, then opens login or the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +65,19 @@ public class StartTest {
         assertEquals(MainActivity.class, App.login().getClass());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), started(splash));
+    }
+
+    @Test
+    public void aBackgroundCrashIsWrittenToTheDaysLog() throws Exception {
+        App.login();
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("后台出错");
+        });
+        worker.start();
+        worker.join();
+        File log = new File(Environment.getExternalStorageDirectory(), RuntimeEnvironment.getApplication().getPackageName()
+                + "/Log/crashlog/" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + ".txt");
+        assertTrue(new String(Files.readAllBytes(log.toPath()), "UTF-8").contains("IllegalStateException: 后台出错"));
     }
 
     @Test

@@ -56,6 +56,7 @@ import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.HttpRequestCallback;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
+import com.norravio.stemcells.utils.MyCrashHandler;
 import com.norravio.stemcells.utils.ShardUtils;
 import com.norravio.stemcells.utils.StringUtils;
 import com.norravio.stemcells.utils.ToastUtil;
@@ -307,6 +308,7 @@ public class BaseApplication extends Application {
         LitePal.initialize(this);
         LitePal.getDatabase();
         refreshUserInfo();
+        Thread.setDefaultUncaughtExceptionHandler(new MyCrashHandler(this));
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
         JPushInterface.setDebugMode(true);//正式版的时候设置false，关闭调试
         JPushInterface.init(this);

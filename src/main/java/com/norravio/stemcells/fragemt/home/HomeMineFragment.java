@@ -28,10 +28,12 @@ import com.norravio.stemcells.activity.mine.MineProjectsOfFocusActivity;
 import com.norravio.stemcells.activity.mine.MyOrderActivity;
 import com.norravio.stemcells.activity.mine.MineAboutUsActivity;
 import com.norravio.stemcells.activity.mine.MineAddressActivity;
+import com.norravio.stemcells.activity.mine.MineChatActivity;
 import com.norravio.stemcells.activity.mine.MinePersonalSpaceFollowActivity;
 import com.norravio.stemcells.activity.mine.MineSetupActivity;
 import com.norravio.stemcells.activity.mine.MineTeamActivity;
 import com.norravio.stemcells.activity.mine.OpinionActivity;
+import com.norravio.stemcells.activity.mine.ShareActivity;
 import com.norravio.stemcells.activity.mine.TeamFailActivity;
 import com.norravio.stemcells.activity.mine.TeamSuccessActivity;
 import com.norravio.stemcells.activity.mine.TeamWaitActivity;
@@ -43,13 +45,16 @@ import com.norravio.stemcells.model.request.MyFollowRq;
 import com.norravio.stemcells.model.request.OrganizationCertification;
 import com.norravio.stemcells.model.request.OrganizationType;
 import com.norravio.stemcells.model.request.UserInfo;
+import com.norravio.stemcells.model.response.KefuRp;
 import com.norravio.stemcells.model.response.MineFollowRp;
 import com.norravio.stemcells.model.response.ProjectQueryRp;
 import com.norravio.stemcells.network.HttpRequestUtil;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.HttpRequestCallback;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
+import com.norravio.stemcells.utils.ToastUtil;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -362,6 +367,44 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
                     intent.setClass(getActivity(), MineProjectActivity.class);
                     startActivity(intent);
 
+                    break;
+
+                case R.id.lt_mine_share://我的分享
+                    intent.setClass(getActivity(), ShareActivity.class);
+                    startActivity(intent);
+                    break;
+
+                case R.id.lt_mine_customer_service://联系客服
+                    HttpRequestUtil.httpRequest(NetWorkManager.getRequest().kefu(new HashMap<>()), new HttpRequestCallback() {
+                        @Override
+                        public void onSuccess(ResponseBean responseBean) {
+                            KefuRp item = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), KefuRp.class);
+                            if (item != null) {
+                                Intent chat = new Intent();
+                                if (item.getCompanyCode() != null && !item.getCompanyCode().equals("")) {
+                                    chat.putExtra("receive_user_name", item.getCompanyName());
+                                } else {
+                                    chat.putExtra("receive_user_name", item.getMemberName());
+                                }
+                                chat.putExtra("receive_user_logo", item.getLogo());
+                                chat.putExtra("receive_user_code", item.getMemberCode());
+                                chat.setClass(getActivity(), MineChatActivity.class);
+                                startActivity(chat);
+                            } else {
+                                ToastUtil.showShort("网络开小差了,请稍后再试");
+                            }
+                        }
+
+                        @Override
+                        public void onDefeat(String message, String errorCode) {
+                            ToastUtil.showShort("网络开小差了,请稍后再试");
+                        }
+
+                        @Override
+                        public void onFailure(String throwable) {
+                            ToastUtil.showShort("网络开小差了,请稍后再试");
+                        }
+                    });
                     break;
 
                 case R.id.lt_mine_address://地址管理
