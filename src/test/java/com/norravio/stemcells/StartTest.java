@@ -77,7 +77,7 @@ public class StartTest {
         worker.join();
         File log = new File(Environment.getExternalStorageDirectory(), RuntimeEnvironment.getApplication().getPackageName()
                 + "/Log/crashlog/" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + ".txt");
-        assertTrue(new String(Files.readAllBytes(log.toPath()), "UTF-8").contains("IllegalStateException: 后台出错"));
+        assertTrue(Files.readString(log.toPath()).contains("IllegalStateException: 后台出错"));
     }
 
     @Test
