@@ -274,7 +274,7 @@ public class ShopJobsTest {
         assertEquals(BindPhoneNumberActivity.class, App.next(confirm).getClass());
         user.setPhone(App.PHONE);
         user.save();
-        assertEquals(View.GONE, v(confirm, R.id.ltDiscount).getVisibility());
+        until(() -> v(confirm, R.id.ltDiscount).getVisibility() == View.GONE); // not VIP, once the VIP answer has come
 
         m01().put("vipLevel", "1"); // VIP (set by this test only): the tier 300-40 applies to 399
         Activity vip = buy(shop, "专业版", false);
