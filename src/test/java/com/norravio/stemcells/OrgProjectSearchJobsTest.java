@@ -199,8 +199,7 @@ public class OrgProjectSearchJobsTest {
         Activity org = go(orgs, row(root(orgs), R.id.rv_organization, 1).findViewById(R.id.lt_organization));
         assertEquals(HomeOrganizationDetialActivity.class, org.getClass());
         TextView follow = org.findViewById(R.id.tv_organization_detail_type);
-        until(() -> "已关注".contentEquals(follow.getText()));
-        assertTrue(text(root(org)).contains("华南干细胞研究院|"));
+        until(() -> "已关注".contentEquals(follow.getText()) && text(root(org)).contains("华南干细胞研究院|")); // two answers
         View home = page(org, R.id.vg_home_organization_detial, 0);
         assertTrue(text(row(home, R.id.rv_organization_home_expert, 0)).contains("陈教授"));
         assertTrue(text(home).contains("从事间充质干细胞基础与临床转化研究。"));
