@@ -254,7 +254,7 @@ public class HomeJobsTest {
     public void homeFeedShowsTheServersLists() throws Exception {
         Activity main = home();
         for (int list : new int[]{R.id.cv_qyjg, R.id.cv_zjk, R.id.cv_hxm, R.id.cv_cnxh, R.id.rvVideo}) row(main, list, 0);
-        assertEquals("行业头条|平台奖励|创投中心|政策信息|合作加盟|", text(main.findViewById(R.id.cv_city_recyclerview)));
+        until(() -> "行业头条|平台奖励|创投中心|政策信息|合作加盟|".equals(text(main.findViewById(R.id.cv_city_recyclerview)))); // the phone answer
         RecyclerView news = main.findViewById(R.id.cv_hytt);
         row(main, R.id.cv_hytt, 0);
         assertEquals(Math.min(4, rows("companyNews", "status", "1").size()), news.getAdapter().getItemCount());

@@ -202,7 +202,7 @@ public class OrgProjectSearchJobsTest {
         until(() -> "已关注".contentEquals(follow.getText()) && text(root(org)).contains("华南干细胞研究院|")); // two answers
         View home = page(org, R.id.vg_home_organization_detial, 0);
         assertTrue(text(row(home, R.id.rv_organization_home_expert, 0)).contains("陈教授"));
-        assertTrue(text(home).contains("从事间充质干细胞基础与临床转化研究。"));
+        until(() -> text(home).contains("从事间充质干细胞基础与临床转化研究。")); // the tab's own answer
         tap(home.findViewById(R.id.lt_organization_home_expert_all));
         assertEquals(1, ((ViewPager2) org.findViewById(R.id.vg_home_organization_detial)).getCurrentItem());
         int[] lists = {0, R.id.rv_organization_expert, R.id.rv_organization_video, R.id.rv_organization_information, R.id.rv_organization_goods};

@@ -287,7 +287,7 @@ public class ShopJobsTest {
         assertEquals("40 359", o.getString("deductionAmount") + " " + o.get("actualAmount"));
 
         Activity gold = buy(goods(main, "干细胞科普读本"), "平装", false);
-        until(() -> text(gold, R.id.tv_gold).length() > 0);
+        until(() -> text(gold, R.id.tv_gold).length() > 0 && v(gold, R.id.ltDiscount).getVisibility() == View.GONE); // no tier for 5 yuan
         App.tap(gold, R.id.rl_gold); // 1000 gold = 10 yuan covers 5 yuan
         assertEquals("¥0.0", text(gold, R.id.price));
         App.tap(gold, R.id.tv_sure);
@@ -432,7 +432,9 @@ public class ShopJobsTest {
         assertEquals("更多功能正在开发，敬请期待", text(dialog(), R.id.tv_text));
         App.tap(main, R.id.ltMine);
         assertEquals(MineActivity.class, App.next(main).getClass());
-        until(() -> v(main, R.id.rtYl).getVisibility() == View.VISIBLE);
+        Object square = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.norravio.stemcells.fragemt.SquareFragment).findFirst().get();
+        until(() -> v(main, R.id.rtYl).getVisibility() == View.VISIBLE && !"".equals(OrgAdminJobsTest.field(square, "url"))); // the medical answer
         App.tap(main, R.id.rtYl);
         Activity medical = App.next(main);
         assertEquals(BannerVideoActivity.class, medical.getClass());

@@ -385,25 +385,32 @@ public class SpacePublishJobsTest {
     }
 
     static Activity release() throws Exception {
-        return open(main(App.login()), R.id.m_add_ll);
+        return routed(open(main(App.login()), R.id.m_add_ll));
+    }
+
+    /** The "+" screen once the member's answer has come, which routes its project button. */
+    static Activity routed(Activity release) {
+        waitFor(() -> OrgAdminJobsTest.field(release, "companytype") != null);
+        return release;
     }
 
     /** "+"'s project button after a new start and a visit to Mine (both reload the member). */
-    static Activity projectGate(Class<?> expected) {
+    static Activity projectGate(Class<?> expected) throws Exception {
         Activity main = main(App.start());
         tap(main, R.id.m_mine_ll);
-        idle();
-        Activity next = open(open(main, R.id.m_add_ll), R.id.rl_project);
+        settle();
+        Activity next = open(routed(open(main, R.id.m_add_ll)), R.id.rl_project);
         assertEquals(expected, next.getClass());
         return next;
     }
 
     /** Mine's organization entry after two refreshes (each shows what the one before fetched). */
-    static Activity team(Activity main) {
+    static Activity team(Activity main) throws Exception {
         tap(main, R.id.m_mine_ll);
         for (int i = 0; i < 2; i++) {
             ((RefreshLayout) main.findViewById(R.id.sr_mine)).autoRefresh();
             idle();
+            settle();
         }
         return open(main, R.id.lt_mine_team);
     }
