@@ -130,6 +130,17 @@ public final class App {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A private field of the app's own object, for state a screen keeps without showing it. */
+    public static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Like waitFor, with the main looper's clock moving on too (timers, delayed posts, refresh animations). */
     public static void until(BooleanSupplier condition) {
         waitFor(() -> {

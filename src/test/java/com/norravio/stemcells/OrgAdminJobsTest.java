@@ -118,16 +118,6 @@ public class OrgAdminJobsTest {
         App.waitFor(() -> ShadowToast.showedToast(t));
     }
 
-    static Object field(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static JSONObject one(String table, String f, Object v) {
         return App.server.store().one(table, f, v);
     }
@@ -187,11 +177,11 @@ public class OrgAdminJobsTest {
         App.tap(logo, R.id.iv_logo);
         result(logo);
         result(logo);
-        App.waitFor(() -> uploaded(field(logo, "logo")));
+        App.waitFor(() -> uploaded(App.field(logo, "logo")));
         App.tap(logo, R.id.tv_sure);
         toast("更新成功");
-        assertEquals(field(logo, "logo"), one("company", "companyCode", "C01").getString("companyLogo"));
-        assertEquals(field(logo, "logo"), LitePal.findFirst(OrganizationCertification.class).getCompanyLogo());
+        assertEquals(App.field(logo, "logo"), one("company", "companyCode", "C01").getString("companyLogo"));
+        assertEquals(App.field(logo, "logo"), LitePal.findFirst(OrganizationCertification.class).getCompanyLogo());
         // banner: the first removed, one added from the album
         String second = one("company", "companyCode", "C01").getString("bannerUrl").split(",")[1];
         App.tap(c, R.id.tv_organization_management_home_banner);
@@ -201,7 +191,7 @@ public class OrgAdminJobsTest {
         row(banner, R.id.lv_add_banner, 1).findViewById(R.id.iv_banner_path).performClick();
         result(banner);
         result(banner);
-        List<?> uris = (List<?>) field(banner, "uris");
+        List<?> uris = (List<?>) App.field(banner, "uris");
         App.waitFor(() -> uploaded(uris.get(1)));
         App.tap(banner, R.id.tv_banner_add_sure);
         toast("头像更新成功");
@@ -229,7 +219,7 @@ public class OrgAdminJobsTest {
         App.tap(c, R.id.tv_organization_management_home_banner);
         Activity banner = App.next(c);
         for (int i = 0; i < 8; i++) App.tap(banner, R.id.tv_home_organization_banner_add);
-        assertEquals(9, ((List<?>) field(banner, "uris")).size());
+        assertEquals(9, ((List<?>) App.field(banner, "uris")).size());
         toast("轮播图最多添加9张");
         App.server.store().table("company").remove(one("company", "companyCode", "C01"));
         App.tap(c, R.id.tv_organization_management_home_introduce);
@@ -258,7 +248,7 @@ public class OrgAdminJobsTest {
         App.tap(add, R.id.iv_expert_path);
         result(add);
         result(add);
-        App.waitFor(() -> uploaded(field(add, "imgfmpath")));
+        App.waitFor(() -> uploaded(App.field(add, "imgfmpath")));
         App.tap(add, R.id.tv_add_expert);
         answer("研究员");
         App.tap(add, R.id.tv_expert_new_sure);
@@ -324,7 +314,7 @@ public class OrgAdminJobsTest {
         App.type(add, R.id.et_goods_new_name, "细胞检测套餐");
         App.type(add, R.id.tv_goods_new_price, "88");
         App.type(add, R.id.et_goode_new_number, "10");
-        App.waitFor(() -> uploaded(field(add, "imgpathfm")) && ((List<?>) field(add, "uris")).size() == 1);
+        App.waitFor(() -> uploaded(App.field(add, "imgpathfm")) && ((List<?>) App.field(add, "uris")).size() == 1);
         App.tap(add, R.id.tv_add_goods_sure);
         toast("商品添加成功");
         JSONObject g = one("companyProduct", "productName", "细胞检测套餐");
@@ -334,7 +324,7 @@ public class OrgAdminJobsTest {
         for (int k = 0; k < 2; k++) {
             row(c, R.id.rv_organization_management_shopping, 0).findViewById(R.id.rt_organization_management_goods_shopping_delete).performClick();
             Activity up = App.next(c);
-            App.waitFor(() -> field(up, "goodsDetailRp") != null);
+            App.waitFor(() -> App.field(up, "goodsDetailRp") != null);
             if (k == 0) {
                 assertEquals("细胞存储咨询", text(up, R.id.et_goods_new_name));
                 row(up, R.id.rv_goods_specifications, 0).findViewById(R.id.iv_expert_position_delete).performClick();
@@ -458,7 +448,7 @@ public class OrgAdminJobsTest {
         Activity c = console(5);
         Object f = ((FragmentActivity) c).getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof FragmentMineOrganizationManagementContract).findFirst().get();
-        App.waitFor(() -> field(f, "bean") != null);
+        App.waitFor(() -> App.field(f, "bean") != null);
         App.tap(c, R.id.tvAgain);
         Activity k = App.next(c);
         assertEquals(ContractActivity.class, k.getClass());
@@ -470,7 +460,7 @@ public class OrgAdminJobsTest {
         App.server.store().insert("contractAgreeNew", renewal);
         for (String type : new String[]{"0", "2"}) {
             renewal.put("type", type);
-            App.waitFor(() -> field(f, "beanNew") != null && type.equals(((HtDetailBean) field(f, "beanNew")).getType())
+            App.waitFor(() -> App.field(f, "beanNew") != null && type.equals(((HtDetailBean) App.field(f, "beanNew")).getType())
                     || ((SmartRefreshLayout) c.findViewById(R.id.srHt)).autoRefresh() && false // pull to refresh
                     || idle(100));
             App.tap(c, R.id.tvAgain);

@@ -434,7 +434,7 @@ public class ShopJobsTest {
         assertEquals(MineActivity.class, App.next(main).getClass());
         Object square = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.norravio.stemcells.fragemt.SquareFragment).findFirst().get();
-        until(() -> v(main, R.id.rtYl).getVisibility() == View.VISIBLE && !"".equals(OrgAdminJobsTest.field(square, "url"))); // the medical answer
+        until(() -> v(main, R.id.rtYl).getVisibility() == View.VISIBLE && !"".equals(App.field(square, "url"))); // the medical answer
         App.tap(main, R.id.rtYl);
         Activity medical = App.next(main);
         assertEquals(BannerVideoActivity.class, medical.getClass());

@@ -390,7 +390,7 @@ public class SpacePublishJobsTest {
 
     /** The "+" screen once the member's answer has come, which routes its project button. */
     static Activity routed(Activity release) {
-        waitFor(() -> OrgAdminJobsTest.field(release, "companytype") != null);
+        waitFor(() -> field(release, "companytype") != null);
         return release;
     }
 

@@ -282,7 +282,7 @@ public class VideoJobsTest {
     public void singleVideoPageFromPush() throws Exception {
         Activity cv = pushed(main(null), "V02");
         until(() -> "细胞生物科技有限公司".equals(text(cv, R.id.tv_name)) && cv.findViewById(R.id.iv_follow).getVisibility() == View.VISIBLE
-                && OrgAdminJobsTest.field(cv, "data") != null); // liked or not is known
+                && App.field(cv, "data") != null); // liked or not is known
         assertEquals("细胞存储流程讲解", text(cv, R.id.tv_title));
         App.tap(cv, R.id.iv_like);
         assertEquals("1", text(cv, R.id.tv_like));
