@@ -275,6 +275,7 @@ public class ChatSettingsJobsTest {
         Activity main = mine();
         String img = server.baseUrl() + "files/c2fb37a.png", sound = server.baseUrl() + "files/v1.mp4";
         try (Peer m02 = new Peer()) {
+            while (System.currentTimeMillis() % 60000 > 50000) Thread.sleep(200); // the picture and the voice come in one minute
             receive(m02, "image", img);
             receive(m02, "file", json("fileUrl", img, "fileName", "证书.png", "fileSize", "2KB").toJSONString());
             receive(m02, "voice", json("voiceUrl", sound, "voiceLength", "5''").toJSONString());
@@ -293,6 +294,7 @@ public class ChatSettingsJobsTest {
             assertEquals(img, shadowOf(chat).getNextStartedActivity().getStringExtra("pic_url"));
             View voice = row(chat, R.id.rvChatList, 2);
             assertEquals("5''", text(voice, R.id.tvReceiveVoiceTime));
+            assertEquals(text(row(chat, R.id.rvChatList, 0), R.id.tvTime), text(voice, R.id.tvTime));
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound), new ShadowMediaPlayer.MediaInfo(5000, 0));
             voice.findViewById(R.id.llPlayReceiveVoice).performClick();
             waitFor(() -> SPlayer.instance().isPlaying());

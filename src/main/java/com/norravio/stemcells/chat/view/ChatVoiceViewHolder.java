@@ -72,7 +72,7 @@ public class ChatVoiceViewHolder extends RecyclerView.ViewHolder {
                 llReceiveVoice.setVisibility(View.VISIBLE);
                 llSendVoice.setVisibility(View.GONE);
                 ImageUtil.loadRoundHeadImage(mContext, chatMsgEntity.getReceiveLogo(), imgReceiveHead, R.mipmap.mine_avatar);
-                tvTime.setText(TimeUtil.getSingleMsgTime(chatMsgEntity.getSendTime()));
+                tvTime.setText(TimeUtil.getSingleMsgTime(chatMsgEntity.getReceiveTime()));
                 tvReceiveVoiceTime.setText(chatMsgEntity.getVoiceLength());
                 // Binding an incoming item sends the read receipt whenever its resultCode is "OK".
                 sendReadingMsg(chatMsgEntity);
