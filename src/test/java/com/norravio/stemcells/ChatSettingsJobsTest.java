@@ -167,6 +167,10 @@ public class ChatSettingsJobsTest {
         return String.valueOf(server.store().where("systemMessage", "memberCode", "M01").stream().filter(m -> m.getIntValue("isRead") != 2).count() + im);
     }
 
+    static boolean follows(String member, String followed) {
+        return server.store().where("memberFollow", "memberCode", member).stream().anyMatch(f -> followed.equals(f.getString("followMemberCode")));
+    }
+
     static int stored() {
         return LitePal.findAll(ChatMsgEntity.class).size();
     }
@@ -413,6 +417,9 @@ public class ChatSettingsJobsTest {
             View r = row(fans, R.id.cv_recyclerview, 0);
             assertEquals("客服小干 关注了你   2024.03.10", text(r, R.id.tv_fans_name) + " " + text(r, R.id.tv_follow_who));
             assertEquals(0, ChatInfoUtils.getFansUnreadCount("M01"));
+            // following the fan back
+            r.findViewById(R.id.tv_fans_follow).performClick();
+            waitFor(() -> follows("M01", "M02") && "已关注".equals(text(r, R.id.tv_fans_follow)));
             // long press, confirm, tick the row, delete
             r.findViewById(R.id.llItem).performLongClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -439,6 +446,10 @@ public class ChatSettingsJobsTest {
         friend.findViewById(R.id.tv_invite).performClick();
         other.findViewById(R.id.tv_invite).performClick();
         assertEquals(MySharePicActivity.class.getName(), started(book));
+        // the friend's 关注 follows; a second tap unfollows
+        waitFor(() -> follows("M01", "M04") && "已关注".equals(text(row(book, R.id.rvContact, 0), R.id.tv_invite)));
+        row(book, R.id.rvContact, 0).findViewById(R.id.tv_invite).performClick();
+        waitFor(() -> !follows("M01", "M04") && "关注".equals(text(row(book, R.id.rvContact, 0), R.id.tv_invite)));
     }
 
     @Test
@@ -483,6 +494,9 @@ public class ChatSettingsJobsTest {
         Intent market = shadowOf(about).getNextStartedActivity();
         assertEquals("com.tencent.android.qqdownloader", market.getPackage());
         assertNull(market.getData());
+        // 去评分 opens the same store
+        tap(about, R.id.lt_mine_about_us_score);
+        assertEquals("com.tencent.android.qqdownloader", shadowOf(about).getNextStartedActivity().getPackage());
     }
 
     @Test

@@ -14,8 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norravio.ganxibaozhijia.R;
+import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.listener.OnItemClickListener;
 import com.norravio.stemcells.model.request.FansBean;
+import com.norravio.stemcells.model.request.FollowRq;
+import com.norravio.stemcells.network.HttpRequestUtil;
+import com.norravio.stemcells.network.NetWorkManager;
+import com.norravio.stemcells.network.callback.HttpRequestCallback;
+import com.norravio.stemcells.network.responsebean.ResponseBean;
 import com.norravio.stemcells.utils.ImageUtil;
 import com.norravio.stemcells.utils.TimeUtil;
 
@@ -114,6 +120,27 @@ public class FansMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 tv_follow_who.setText("关注了你"+"   "+ TimeUtil.getDataFormatTimeForLong(fansBean.getDate(),"yyyy.MM.dd"));
                 ImageUtil.loadRoundHeadImage(context,fansBean.getMemberLogo(),img_hear,R.mipmap.icon_default);
                 tv_fans_follow.setOnClickListener(view -> {
+                    FollowRq followRq = new FollowRq();
+                    followRq.setMemberCode(BaseApplication.getUserInfo().getMemberCode());
+                    followRq.setFollowMemberCode(fansBean.getMemberCode());
+                    HttpRequestUtil.httpRequest(NetWorkManager.getRequest().addfollow(followRq), new HttpRequestCallback() {
+                        @Override
+                        public void onSuccess(ResponseBean responseBean) {
+                            if ("1".equals(responseBean.data)) {
+                                tv_fans_follow.setText("已关注");
+                            } else if ("0".equals(responseBean.data)) {
+                                tv_fans_follow.setText("关注");
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(String message) {
+                        }
+
+                        @Override
+                        public void onDefeat(String message, String errCode) {
+                        }
+                    });
                 });
                 // Returning true consumes the long press, so the row click does not also toggle
                 // the checkbox.

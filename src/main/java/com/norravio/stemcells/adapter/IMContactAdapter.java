@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -187,6 +188,8 @@ public class IMContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 .error(R.mipmap.mine_avatar)
                         )
                         .into(img_hear);
+                // isFollow holds the answer as JSON text.
+                tv_invite.setText("1".equals(JSON.parse(contactBean.getIsFollow())) ? "已关注" : "关注");
                 tv_invite.setOnClickListener(v -> {
                     if (mOnContactItemClickListener != null) {
                         mOnContactItemClickListener.onClickFollow(contactBean);

@@ -435,14 +435,14 @@ public class IMContactActivity extends BaseActivity implements IMContactAdapter.
     }
 
     /**
-     * Reads the follow state from the server and redraws on success. Failure and defeat leave the
-     * row unchanged.
+     * Follows or unfollows (the server toggles) and redraws with the new state on success. Failure
+     * and defeat leave the row unchanged.
      */
     public void follow(ContactBean contactBean){
         FollowRq followRq = new FollowRq();
         followRq.setFollowMemberCode(contactBean.getMemberCode());
         followRq.setMemberCode(BaseApplication.getUserInfo().getMemberCode());
-        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().isfollow(followRq), new HttpRequestCallback() {
+        HttpRequestUtil.httpRequest(NetWorkManager.getRequest().addfollow(followRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean response) {
                 String result = JSON.toJSONString(response.data);

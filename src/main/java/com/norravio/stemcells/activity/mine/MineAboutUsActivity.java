@@ -98,6 +98,7 @@ public class MineAboutUsActivity extends BaseActivity {
             finish();
         });
         binding.ltMineAboutUsScore.setOnClickListener(v -> {
+            new MarketUtils().jumpToMarket(this);
         });
         binding.ltMineAboutUsMemorabilia.setOnClickListener(v -> {
             intent.setClass(this, BigNewsActivity.class);
