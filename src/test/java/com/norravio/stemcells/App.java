@@ -141,6 +141,12 @@ public final class App {
         }
     }
 
+    /** Whether the stand-in holds member's follow of followed. */
+    public static boolean follows(String member, String followed) {
+        return server.store().table("memberFollow").stream()
+                .anyMatch(f -> member.equals(f.getString("memberCode")) && followed.equals(f.getString("followMemberCode")));
+    }
+
     /** Like waitFor, with the main looper's clock moving on too (timers, delayed posts, refresh animations). */
     public static void until(BooleanSupplier condition) {
         waitFor(() -> {

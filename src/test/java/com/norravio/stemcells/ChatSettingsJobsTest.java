@@ -167,10 +167,6 @@ public class ChatSettingsJobsTest {
         return String.valueOf(server.store().where("systemMessage", "memberCode", "M01").stream().filter(m -> m.getIntValue("isRead") != 2).count() + im);
     }
 
-    static boolean follows(String member, String followed) {
-        return server.store().where("memberFollow", "memberCode", member).stream().anyMatch(f -> followed.equals(f.getString("followMemberCode")));
-    }
-
     static int stored() {
         return LitePal.findAll(ChatMsgEntity.class).size();
     }

@@ -537,11 +537,6 @@ public class SpacePublishJobsTest {
 
     // ---- the stand-in's state ----
 
-    static boolean follows(String member, String followed) {
-        return st().table("memberFollow").stream()
-                .anyMatch(f -> member.equals(f.getString("memberCode")) && followed.equals(f.getString("followMemberCode")));
-    }
-
     static JSONObject last(String table) {
         return st().table(table).get(st().table(table).size() - 1);
     }
