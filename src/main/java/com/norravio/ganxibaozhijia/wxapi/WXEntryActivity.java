@@ -130,13 +130,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         login(resp.code);
                     }
                     break;
-                // Cancel, denial and other errors do nothing in the login branch. Only the share
-                // branch below finishes the activity itself.
+                // Cancel, denial and other errors finish this screen in the login branch.
                 case BaseResp.ErrCode.ERR_USER_CANCEL:   //用户取消
+                    finish();
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:   //认证被否决
+                    finish();
                     break;
                 default:
+                    finish();
                     break;
             }
         } else {
@@ -182,8 +184,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new BaseInterceptor())
                 .addInterceptor(logging)
-                .connectTimeout(10 * 60 * 1000L, TimeUnit.SECONDS)
-                .readTimeout(10 * 60 * 1000L, TimeUnit.SECONDS)
+                .connectTimeout(10 * 60 * 1000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10 * 60 * 1000L, TimeUnit.MILLISECONDS)
                 .build();
         Request service = new Retrofit.Builder().client(okHttpClient)
                 .baseUrl(NetWorkManager.setting("weixin_url"))
@@ -304,6 +306,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     finish();
                                 }
                             });
+                        },
+                        throwable -> {
+                            Log.e("ContentValues", "login failed", throwable);
+                            runOnUiThread(this::finish);
                         });
     }
 
