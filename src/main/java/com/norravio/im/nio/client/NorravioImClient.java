@@ -30,7 +30,7 @@ import org.apache.log4j.Logger;
  */
 public class NorravioImClient {
     private static final Logger logger = Logger.getLogger(NorravioImClient.class);
-    private static NorravioImClient instance = null;
+    private static volatile NorravioImClient instance = null;
     private String ip;
     private int port;
     public Date lastPingTime = new Date();//上次心跳时间
@@ -93,6 +93,7 @@ public class NorravioImClient {
         logger.info("|            connect times is " + recvThreadIndex + "                               |");
         logger.info("|            connect date : " + DateUtil.currentYourDate("yyyy-MM-dd HH:mm:ss") + "               |");
         logger.info("---------------------------------------------------------------");
+        closeConnection();
         try {
             selector = Selector.open();
             socket = SocketChannel.open();
@@ -120,6 +121,23 @@ public class NorravioImClient {
             logger.error("connect error:" + e.getMessage());
         }
         recvThreadIndex++;
+    }
+
+    private void closeConnection() {
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException e) {
+            logger.error("close socket error:" + e.getMessage());
+        }
+        try {
+            if (selector != null) {
+                selector.close();
+            }
+        } catch (IOException e) {
+            logger.error("close selector error:" + e.getMessage());
+        }
     }
 
     private void initCheckHeart() {
@@ -206,9 +224,11 @@ public class NorravioImClient {
         writeBuffer.put(req);
         writeBuffer.flip();
         try {
-            // This is a single write on a non-blocking channel. The success line is logged only if
-            // every byte was written.
-            socket.write(writeBuffer);
+            // Writes repeat on the non-blocking channel until every byte is written. The success
+            // line is logged only if every byte was written.
+            while (writeBuffer.hasRemaining()) {
+                socket.write(writeBuffer);
+            }
         } catch (IOException e) {
             logger.debug("======>send message error :" + e.getMessage());
         }
