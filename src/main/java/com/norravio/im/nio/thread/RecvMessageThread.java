@@ -183,7 +183,8 @@ public class RecvMessageThread extends  Thread{
 				  
 				  
  				  // For any other service type, a handler is looked up by messageType and may send
- 				  // a receipt. It changes the datagram in place before the processor sees it.
+ 				  // a receipt. The message handler builds its receipt on a copy; the notice handler changes
+ 				  // the datagram in place before the processor sees it.
  				  ChatService  service = ChatService.getBean(messageType);
  		          if(service != null) {
  		          		// 业务层处理

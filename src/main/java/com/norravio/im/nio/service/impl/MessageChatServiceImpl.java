@@ -29,12 +29,13 @@ public class MessageChatServiceImpl extends ChatService {
 		 result.setMessageType(Constants.MESSAGE_TYPE_MESSAGE);
 
 		 //回执消息
-		 datagram.getSvcCont().setMessage(result);
-		 // The datagram is changed in place, so the caller's later processor callback gets this
-		 // receipt and not the original content.
-		 datagram.getTcpContent().setServiceType(Constants.MESSAGE_TYPE_BACK);
+		 Datagram receipt = JSONObject.parseObject(msg, Datagram.class);
+		 receipt.getSvcCont().setMessage(result);
+		 // The receipt is built on a copy, so the caller's later processor callback still gets
+		 // the original content.
+		 receipt.getTcpContent().setServiceType(Constants.MESSAGE_TYPE_BACK);
 
-		 String jsonString = JSONObject.toJSONString(datagram);
+		 String jsonString = JSONObject.toJSONString(receipt);
 		 NorravioImClient.getInstance().sendMessage(jsonString);
 		 // Callers ignore the return value.
 		 return null;
