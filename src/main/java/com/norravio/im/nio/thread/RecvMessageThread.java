@@ -15,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Set;
@@ -36,6 +37,10 @@ public class RecvMessageThread extends  Thread{
 	private   Selector selector;
 	private   SocketChannel socket;
 	private   SelectionKey sk;
+	/**
+	 * Bytes after the last ##@@ of a read, kept until the rest of that message arrives.
+	 */
+	private   byte[] pending = new byte[0];
 	public    String name ;
 	 public   RecvMessageThread(Selector  selector , SocketChannel socket,SelectionKey sk,String  s){
 		    this.selector = selector;
@@ -105,6 +110,7 @@ public class RecvMessageThread extends  Thread{
 			try {
 				// 开辟10MB空间大小用于消息缓冲
 				ByteBuffer receivebuff = ByteBuffer.allocate(1024 * 1024 * 10);
+				receivebuff.put(pending);
 				// 默认缓冲空间可以读或者写，read方法可以直接使用，而要写数据数据前切换成写模式
 				int readBytes = socket.read(receivebuff);
 				logger.info(name+" readData readBytes:" + readBytes);
@@ -115,7 +121,9 @@ public class RecvMessageThread extends  Thread{
 					sk.interestOps(SelectionKey.OP_READ);
 					byte[] bytes = new byte[receivebuff.remaining()];
 					receivebuff.get(bytes);
-					String msg = new String(bytes, "UTF-8");
+					int end = lastDelimiterEnd(bytes);
+					pending = Arrays.copyOfRange(bytes, end, bytes.length);
+					String msg = new String(bytes, 0, end, "UTF-8");
 					logger.info(name+" --------------------------->get new message:" + msg);
 					dealMessage(msg);
 
@@ -135,6 +143,15 @@ public class RecvMessageThread extends  Thread{
 			
 			}
 
+	 private static int lastDelimiterEnd(byte[] bytes) {
+		 for (int i = bytes.length - 4; i >= 0; i--) {
+			 if (bytes[i] == '#' && bytes[i + 1] == '#' && bytes[i + 2] == '@' && bytes[i + 3] == '@') {
+				 return i + 4;
+			 }
+		 }
+		 return 0;
+	 }
+
 	 private void   dealMessage(String msgStr) {
 	 	 logger.info(name + " -------------->dealMessage :"+msgStr);
 		 // Messages are separated by ##@@, and one read can hold several. For example,
@@ -151,7 +168,7 @@ public class RecvMessageThread extends  Thread{
 		 		jsonStr=jsonStr.replaceAll("\\n", "");
 		 		
 		 		if(StringUtil.isEmpty(jsonStr))
-		 			return;
+		 			continue;
 		 		
 	 		   Datagram datagram = JSONObject.parseObject(jsonStr, Datagram.class);
 
