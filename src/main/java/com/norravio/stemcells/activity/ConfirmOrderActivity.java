@@ -257,6 +257,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 }
             }
             queryGold();
+        }, throwable -> {
         });
 
         initView();
@@ -310,6 +311,9 @@ public class ConfirmOrderActivity extends BaseActivity {
         });
 
         binding.rlGold.setOnClickListener(v -> {
+            if (rewardDecimal == null) {
+                return;
+            }
             if (!type_gold) {
                 binding.tvChoiceGold.setBackground(getResources().getDrawable(R.drawable.zf));
                 type_gold = true;
@@ -499,6 +503,10 @@ public class ConfirmOrderActivity extends BaseActivity {
         binding.tvGoldPluss.setText("¥" + NumberUtils.getDeciaNumber(reward2.doubleValue()));
         //为使用金元宝 赋值
         rewardDecimal = new BigDecimal(String.valueOf(reward2));
+        if (type_gold) {
+            actualPrice = sub > reward ? discountedPrice.subtract(rewardDecimal).doubleValue() : 0.0;
+            binding.price.setText("¥" + actualPrice);
+        }
     }
 
     @Override
