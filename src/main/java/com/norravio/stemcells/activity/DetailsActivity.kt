@@ -9,6 +9,7 @@ import android.text.Html
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import com.alibaba.fastjson.JSONObject
@@ -54,12 +55,13 @@ class DetailsActivity : AppCompatActivity() {
                 DetailsActivity.strs.add(strs)
             }
 
-            context.startActivity(Intent(context, DetailsActivity::class.java))
+            context.startActivity(Intent(context, DetailsActivity::class.java).putExtra("strs", sign))
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDetailsBinding.inflate(layoutInflater)
+        intent.getStringArrayExtra("strs")?.let { strs.clear(); strs.addAll(it) }
         val detail = ExpertDetail()
         detail.expertCode = strs[1]
         // Issued before setContentView. The callback only touches binding, which is already
@@ -104,11 +106,13 @@ class DetailsActivity : AppCompatActivity() {
                 }
 
                 override fun onDefeat(code: String, msg: String) {
-
+                    binding.tvExperience.text = Html.fromHtml("<font><strong>经历履历:</strong></font>&#12288;", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    Toast.makeText(this@DetailsActivity, msg, Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onFailure(msg: String) {
-
+                    binding.tvExperience.text = Html.fromHtml("<font><strong>经历履历:</strong></font>&#12288;", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    Toast.makeText(this@DetailsActivity, msg, Toast.LENGTH_SHORT).show()
                 }
             })
         setContentView(binding.root)
@@ -146,7 +150,7 @@ class DetailsActivity : AppCompatActivity() {
                     .light(true)
             )
             .applyStatusBar()
-        // Preset text, replaced once the expert details have loaded
+        // Preset text, replaced once the expert details have loaded; a failed request clears it
         binding.tvExperience.text = Html.fromHtml("<font><strong>经历履历:</strong></font>&#12288;" + "柯桥区夏履镇夏履桥村，感染病（传染病）学家、中国人工肝开拓者、国家传染病重点学科带头人，中国工程院院士，浙江大学医学部教授、博士生导师，浙江大学附属第一医院主任医师、传染病诊治国家重点实验室主任[1]、国家卫健委高级别专家组成员，国家健康科普专家库第一批成员[2]，浙江树人大学树兰国际医学院理事长[3]。\n" +
                 "从事传染病临床、科研和教学工作40余年，擅长各类肝炎、感染性疾病、新发突发传染病诊治，尤其是肝衰竭、病毒性肝炎、肝病微生态研究。作为我国人工肝开拓者，创建独特有效的李氏人工肝支持系统治疗重型肝炎获重大突破。首次提出感染微生态学理论，从微生态角度来审视感染的发生、发展和结局，为感染防治提供了崭新的思路，还从基因的角度首次揭示肠道菌群与肝硬化的秘密。发表论文400余篇，其中在Nature、Lancet、NEJM等SCI收录杂志发表200余篇，主编著作33部。获得国家科技进步一等奖2项，二等奖2项，国家科技进步奖（创新团队）1项，浙江省科技进步一等奖6项。2010年荣获“全国优秀科技工作者”称号。2014年荣获何梁何利基金科学与技术进步奖，中央电视台年度科技创新人物和“全国杰出专业技术人才”称号。2016年荣获第十一届光华工程科技奖和第九届谈家桢科学奖临床医学奖。", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
