@@ -137,7 +137,6 @@ class LocationActivity : BaseActivity() {
         val decorView = window.decorView as ViewGroup
         decorView.removeAllViews()
 
-        windowManager.removeView(decorView)
         System.gc()
     }
 
