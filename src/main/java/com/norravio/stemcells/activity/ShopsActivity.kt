@@ -229,11 +229,11 @@ class ShopsActivity : AppCompatActivity() {
                     override fun onSuccess(response: ResponseBean<*>) {
                         val datas: String =
                             JSONObject.toJSONString(response.data).toString()
-                        val rp: OrganizationCertification =
+                        val rp: OrganizationCertification? =
                             JSONObject.parseObject(datas, OrganizationCertification::class.java)
                         // toJSONString of a null data gives the text "null", so this check is what
                         // stops an empty lookup from opening the chat.
-                        if (datas != null  && !datas.equals("null")) {
+                        if (datas != null  && !datas.equals("null") && rp != null) {
                             val intent = Intent()
                             intent.putExtra("receive_user_name", rp.companyName)
                             intent.putExtra("receive_user_logo", rp.companyLogo)
@@ -246,11 +246,11 @@ class ShopsActivity : AppCompatActivity() {
                     }
 
                     override fun onFailure(msg: String) {
-
+                        ToastUtil.showShort("网络开小差了，请稍后再试")
                     }
 
                     override fun onDefeat(code: String, msg: String) {
-
+                        ToastUtil.showShort("网络开小差了，请稍后再试")
                     }
                 })
         }
