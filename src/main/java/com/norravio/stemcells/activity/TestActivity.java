@@ -58,6 +58,12 @@ public class TestActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        RxBus.get().unregister(this);
+        super.onDestroy();
+    }
+
     // 接收Socket连接状态，根据需求更新UI
     @Subscribe(
             tags = {
