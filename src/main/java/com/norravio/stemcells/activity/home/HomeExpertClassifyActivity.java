@@ -85,6 +85,9 @@ public class HomeExpertClassifyActivity extends BaseActivity implements ExpertPa
                 // Cleared before initData so page 1 replaces, rather than extends, the current
                 // list.
                 dataBeans.clear();
+                if (binding.rvExpertClaccify.getAdapter() != null) {
+                    binding.rvExpertClaccify.getAdapter().notifyDataSetChanged();
+                }
                 initData();
                 refreshLayout.finishRefresh();
             }
@@ -115,7 +118,6 @@ public class HomeExpertClassifyActivity extends BaseActivity implements ExpertPa
                         if (!(expertPageRP == null) && expertPageRP.getData().size() > 0) {
                             page++;
                             dataBeans.addAll(expertPageRP.getData());
-                            binding.rvExpertClaccify.setAdapter(expertall);
                             expertall.notifyDataSetChanged();
                             expertall.setOnItemClickListener(HomeExpertClassifyActivity.this);
                             refreshLayout.finishLoadMore();
@@ -132,12 +134,14 @@ public class HomeExpertClassifyActivity extends BaseActivity implements ExpertPa
                     @Override
                     public void onFailure(String message) {
                         ToastUtil.showShort(message);
+                        refreshLayout.finishLoadMore(false);
                         Log.d(TAG, "onFailure: ");
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
                         ToastUtil.showShort(message);
+                        refreshLayout.finishLoadMore(false);
                         Log.d(TAG, "onDefeat: ");
                     }
 
