@@ -105,6 +105,11 @@ public class HomeExpertDatabaseActivity extends BaseActivity implements ExpertPa
                         });
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.d(TAG, "companyExpertType: " + throwable.getMessage());
+                    }
                 });
 
 
@@ -141,9 +146,6 @@ public class HomeExpertDatabaseActivity extends BaseActivity implements ExpertPa
                         if (expertPageRP != null && expertPageRP.getData().size() > 0) {
                             page++;
                             dataBeans.addAll(expertPageRP.getData());
-                            // The same adapter instance is set again. The new rows are already in
-                            // dataBeans.
-                            binding.rvExpertDatabase.setAdapter(expertall);
                             expertall.notifyDataSetChanged();
                             refreshLayout.finishLoadMore();
 
@@ -155,11 +157,13 @@ public class HomeExpertDatabaseActivity extends BaseActivity implements ExpertPa
 
                     @Override
                     public void onDefeat(String resultCode, String msg) {
+                        refreshLayout.finishLoadMore(false);
                         Log.d(TAG, "onDefeat: ");
                     }
 
                     @Override
                     public void onFailure(String msg) {
+                        refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(msg);
                         Log.d(TAG, "onFailure: ");
                     }
@@ -209,11 +213,14 @@ public class HomeExpertDatabaseActivity extends BaseActivity implements ExpertPa
 
             @Override
             public void onDefeat(String resultCode, String msg) {
+                binding.empty.setVisibility(View.VISIBLE);
                 Log.d(TAG, "onDefeat: ");
             }
 
             @Override
             public void onFailure(String msg) {
+                binding.empty.setVisibility(View.VISIBLE);
+                ToastUtil.showShort(msg);
                 Log.d(TAG, "onFailure: ");
             }
         });
