@@ -98,7 +98,7 @@ public class HomeIndustryHeadlinesActivity extends BaseActivity implements Infor
                         data = JSONObject.toJSONString(responseBean.data).toString();
                         organizationInformationRp= JSONObject.parseObject(data.toString(), OrganizationInformationRp.class);
                         // An empty page stops further loading and leaves page unchanged. Failure
-                        // callbacks here change nothing.
+                        // callbacks finish the load as failed and show a toast.
                         if(organizationInformationRp!=null&& organizationInformationRp.getData().size()>0){
                             page++;
                             adapter.addList(organizationInformationRp.getData());
@@ -112,12 +112,14 @@ public class HomeIndustryHeadlinesActivity extends BaseActivity implements Infor
 
                     @Override
                     public void onDefeat(String resultCode, String msg) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShort("网络开小差了,请稍后重试");
                     }
 
                     @Override
                     public void onFailure(String msg) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShort("网络开小差了,请稍后重试");
                     }
                 });
             }
