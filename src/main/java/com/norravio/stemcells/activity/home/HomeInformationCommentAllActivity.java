@@ -142,8 +142,8 @@ public class HomeInformationCommentAllActivity extends BaseActivity {
             collectLikeRq.setObjectCode(code);
             collectLikeRq.setType("2");
             // The same request is sent for liking and unliking, and nothing in it says which one
-            // happened. The icon and counter have already changed above, and the empty callbacks
-            // leave them that way whatever the outcome.
+            // happened. The icon and counter have already changed above, and they are switched
+            // back if the request does not succeed.
             HttpRequestUtil.httpRequest(NetWorkManager.getRequest().collectlike(collectLikeRq), new HttpRequestCallback() {
                 @Override
                 public void onSuccess(ResponseBean data) {
@@ -152,12 +152,12 @@ public class HomeInformationCommentAllActivity extends BaseActivity {
 
                 @Override
                 public void onDefeat(String code, String msg) {
-
+                    revertLike(msg);
                 }
 
                 @Override
                 public void onFailure(String msg) {
-
+                    revertLike(msg);
                 }
             });
         });
@@ -203,22 +203,43 @@ public class HomeInformationCommentAllActivity extends BaseActivity {
                 } else {
                     binding.tvCommentsAll.setText("暂无评论");
                 }
-                // The empty view follows the adapter's list after the update. Failed requests,
-                // whose callbacks are empty, never change it.
+                // The empty view follows the adapter's list after the update. Failed requests
+                // never change it.
                 data();
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-
+                loadFailed(page);
             }
 
             @Override
             public void onFailure(String msg) {
-
+                loadFailed(page);
             }
         });
 
+    }
+
+    private void revertLike(String msg) {
+        if (liketype.equals("1")) {
+            binding.ivCommentsLike.setImageResource(R.mipmap.xin_empty);
+            liketype = "0";
+            likenum = likenum - 1;
+        } else if (liketype.equals("0")) {
+            binding.ivCommentsLike.setImageResource(R.mipmap.xin_red);
+            liketype = "1";
+            likenum = likenum + 1;
+        }
+        binding.tvCommentsLike.setText(likenum + "");
+        ToastUtil.showShort(TextUtils.isEmpty(msg) ? "操作失败" : msg);
+    }
+
+    private void loadFailed(int page) {
+        if (page > 1) {
+            this.page = page - 1;
+        }
+        binding.srComment.finishLoadMore(false);
     }
 
     /**
@@ -307,12 +328,12 @@ public class HomeInformationCommentAllActivity extends BaseActivity {
 
                         @Override
                         public void onDefeat(String code, String msg) {
-
+                            ToastUtil.showShort(TextUtils.isEmpty(msg) ? "评论失败" : msg);
                         }
 
                         @Override
                         public void onFailure(String msg) {
-
+                            ToastUtil.showShort(TextUtils.isEmpty(msg) ? "评论失败" : msg);
                         }
                     });
                 }
