@@ -137,6 +137,7 @@ public class HomeInformationCommentsDetailActivity extends BaseActivity {
      * 页面加载数据
      */
     private void initData(int page) {
+        final int previousPage = this.page;
         this.page = page;
         OneCommentRq oneCommentRq = new OneCommentRq();
         // Replies are fetched by article and parent comment together, ten per page; page 2 asks
@@ -155,10 +156,10 @@ public class HomeInformationCommentsDetailActivity extends BaseActivity {
                     if (page == 1) {
                         // The first page replaces the list; later pages append to it.
                         dataBeans.clear();
+                        binding.rvHomeInformationCommentsDetail.setAdapter(comments_allDetailAdapter);
                     }
                     dataBeans.addAll(rp.getData());
 
-                    binding.rvHomeInformationCommentsDetail.setAdapter(comments_allDetailAdapter);
                     comments_allDetailAdapter.notifyDataSetChanged();
                     binding.srComment.finishLoadMore();
                 } else {
@@ -168,12 +169,14 @@ public class HomeInformationCommentsDetailActivity extends BaseActivity {
 
             @Override
             public void onDefeat(String code, String msg) {
-
+                HomeInformationCommentsDetailActivity.this.page = previousPage;
+                binding.srComment.finishLoadMore(false);
             }
 
             @Override
             public void onFailure(String msg) {
-
+                HomeInformationCommentsDetailActivity.this.page = previousPage;
+                binding.srComment.finishLoadMore(false);
             }
         });
     }
@@ -247,12 +250,12 @@ public class HomeInformationCommentsDetailActivity extends BaseActivity {
 
                         @Override
                         public void onDefeat(String code, String msg) {
-
+                            ToastUtil.showShort("回复失败");
                         }
 
                         @Override
                         public void onFailure(String msg) {
-
+                            ToastUtil.showShort("回复失败");
                         }
                     });
                 }
