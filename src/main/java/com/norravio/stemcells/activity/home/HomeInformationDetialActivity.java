@@ -260,6 +260,9 @@ public class HomeInformationDetialActivity extends BaseActivity {
         binding.ivShare.setOnClickListener(v -> {
             // Sharing is allowed only for items with status "1". Anything else only shows the
             // waiting-for-review toast.
+            if (informationDetailRp == null) {
+                return;
+            }
             if (informationDetailRp.getStatus().equals("1")) {
                 DialogShareZxUtils.getInitialize(this, this.getLayoutInflater(), informationDetailRp, new DialogShareZxUtils.ClickListener() {
                     @Override
@@ -323,6 +326,9 @@ public class HomeInformationDetialActivity extends BaseActivity {
             // The follow button's state is read from its own label, so these strings must match
             // the ones set in initData exactly. The UI flips before the request is sent. A fans
             // message goes over the socket only when following, never when unfollowing.
+            if (informationDetailRp == null) {
+                return;
+            }
             if (binding.tvHomeInformationDetailType.getText().toString().equals("+ 关注")) {
                 binding.tvHomeInformationDetailType.setBackgroundResource(R.drawable.shape_personal_space_follow0);
                 binding.tvHomeInformationDetailType.setText("已关注");
@@ -362,8 +368,11 @@ public class HomeInformationDetialActivity extends BaseActivity {
         });
         binding.ltHomeInformationDetailLike.setOnClickListener(v -> {
             // The like toggle is optimistic: icon, count and islike change locally before
-            // collectlike is sent, and a failed request does not roll them back. The reward and
+            // collectlike is sent, and a failed request switches them back. The reward and
             // the interaction message fire only on like, not on unlike.
+            if (islike == null) {
+                return;
+            }
             if (islike.equals("0")) {
                 RewardUtils.startReward(this, 1);
                 binding.ivHomeInformationDetailLike.setImageResource(R.mipmap.xin_red);
@@ -403,16 +412,30 @@ public class HomeInformationDetialActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(String msg) {
-
+                    revertLike(msg);
                 }
 
                 @Override
                 public void onDefeat(String code, String msg) {
-
+                    revertLike(msg);
                 }
             });
 
         });
+    }
+
+    private void revertLike(String msg) {
+        if ("1".equals(islike)) {
+            binding.ivHomeInformationDetailLike.setImageResource(R.mipmap.xin_empty);
+            likenum--;
+            islike = "0";
+        } else if ("0".equals(islike)) {
+            binding.ivHomeInformationDetailLike.setImageResource(R.mipmap.xin_red);
+            likenum++;
+            islike = "1";
+        }
+        binding.tvHomeInformationDetailLike.setText(NumForString.formatBigNum(likenum + ""));
+        ToastUtil.showShort(TextUtils.isEmpty(msg) ? "操作失败" : msg);
     }
 
     View.OnClickListener mOnclick = new View.OnClickListener() {
@@ -423,6 +446,9 @@ public class HomeInformationDetialActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.lt_home_information_detail_comments_number:
+                    if (informationDetailRp == null) {
+                        break;
+                    }
                     Intent intent = new Intent();
                     intent.putExtra("code", newscode);
                     intent.putExtra("liketype", islike);
@@ -612,10 +638,10 @@ public class HomeInformationDetialActivity extends BaseActivity {
                 } while (left < right);
                 // 当二分法的左右线相遇时，判断是否当前左线的大小符合条件
                 if (right == mid - 1) {
-                    // The last probe was too large, so the output is re-encoded at the lower bound
+                    // The last probe was too large, so the output is re-encoded at the upper bound
                     // the search settled on.
                     baos.reset();
-                    image.compress(Bitmap.CompressFormat.JPEG, left, baos);
+                    image.compress(Bitmap.CompressFormat.JPEG, right, baos);
                 }
 
                 result = baos.toByteArray();
