@@ -126,10 +126,12 @@ public class HomeOrganizationActivity extends BaseActivity implements Organizati
                     @Override
                     public void onDefeat(String str, String msg) {
                         ToastUtil.showShortForNet(msg);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String Throwable) {
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -209,10 +211,12 @@ public class HomeOrganizationActivity extends BaseActivity implements Organizati
             @Override
             public void onDefeat(String str, String msg) {
                 ToastUtil.showShortForNet(msg);
+                binding.srOrganization.finishRefresh(false);
             }
 
             @Override
             public void onFailure(String Throwable) {
+                binding.srOrganization.finishRefresh(false);
             }
         });
     }
