@@ -75,11 +75,16 @@ public class HomeOrganizationClassifyActivity extends BaseActivity implements Or
         userInfo = LitePal.findFirst(UserInfo.class);
         binding.srCompany.setRefreshHeader(new ClassicsHeader(this));
         binding.srCompany.setRefreshFooter(new ClassicsFooter(this));
-        binding.tvOrganizationClassifyTitle.setText(title);
+        if (title != null) {
+            binding.tvOrganizationClassifyTitle.setText(title);
+        }
         binding.srCompany.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                if (organization_mainAdapter != null) {
+                    organization_mainAdapter.notifyDataSetChanged();
+                }
                 initData();
                 // The indicator closes as soon as the request is sent. The list changes later,
                 // when the response arrives.
@@ -115,12 +120,14 @@ public class HomeOrganizationClassifyActivity extends BaseActivity implements Or
                             page++;
                             for (int i = 0; i < companyRp.getData().size(); i++) {
                                 dataBeans.add(companyRp.getData().get(i));
+                            }
+                            if (organization_mainAdapter == null) {
                                 organization_mainAdapter = new OrganizationMainAdapter(dataBeans, HomeOrganizationClassifyActivity.this);
                                 binding.rvOrganizationClassify.setAdapter(organization_mainAdapter);
-                                organization_mainAdapter.notifyDataSetChanged();
                                 organization_mainAdapter.setOnItemClickListener(HomeOrganizationClassifyActivity.this);
-                                refreshLayout.finishLoadMore();
                             }
+                            organization_mainAdapter.notifyDataSetChanged();
+                            refreshLayout.finishLoadMore();
                         } else {
                             // An empty page ends paging, and the footer stops offering more.
                             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -130,10 +137,13 @@ public class HomeOrganizationClassifyActivity extends BaseActivity implements Or
                     @Override
                     public void onDefeat(String str, String msg) {
                         ToastUtil.showShortForNet(msg);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String Throwable) {
+                        ToastUtil.showShortForNet(Throwable);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -191,6 +201,9 @@ public class HomeOrganizationClassifyActivity extends BaseActivity implements Or
 
             @Override
             public void onFailure(String Throwable) {
+                binding.rvOrganizationClassify.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
+                ToastUtil.showShortForNet(Throwable);
             }
         });
     }
