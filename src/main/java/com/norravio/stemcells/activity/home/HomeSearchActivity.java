@@ -81,12 +81,14 @@ public class HomeSearchActivity extends BaseActivity {
      * content in every type, so the term moves to this type.
      */
     private void search(String content){
-        List<History> find = LitePal.where("content = ?",content).find(History.class);
-        if (find==null||find.size()==0){
-            new History(content,type).save();
-        }else {
-            LitePal.deleteAll(History.class,"content = ?",content);
-            new History(content,type).save();
+        if (!content.equals("")) {
+            List<History> find = LitePal.where("content = ?",content).find(History.class);
+            if (find==null||find.size()==0){
+                new History(content,type).save();
+            }else {
+                LitePal.deleteAll(History.class,"content = ?",content);
+                new History(content,type).save();
+            }
         }
         // A type other than "0", "1" or "2" records the term but opens nothing.
         if (type.equals("0")){
