@@ -49,6 +49,10 @@ public class Home_expert_classifyActivity extends BaseActivity implements Expert
      * so after the first page loads, load-more asks for page 2.
      */
     private int page;
+    /** Counts first-page requests; responses that belong to an earlier one are ignored. */
+    private int generation;
+    /** True while the first page of the latest request has not answered yet. */
+    private boolean firstPagePending;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,7 +81,11 @@ public class Home_expert_classifyActivity extends BaseActivity implements Expert
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+                if (firstPagePending) {
+                    refreshLayout.finishLoadMore(false);
+                    return;
+                }
+                final int requestGeneration = generation;
                 ExpertPageRq expertPageRq = new ExpertPageRq();
                 expertPageRq.setKeyWord(key_word);
                 // page already points one past the last loaded page. After page 1 has loaded, this
@@ -87,6 +95,10 @@ public class Home_expert_classifyActivity extends BaseActivity implements Expert
                 HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(expertPageRq), new HttpRequestCallback() {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
+                        if (requestGeneration != generation) {
+                            refreshLayout.finishLoadMore(false);
+                            return;
+                        }
                         ExpertPageRP expertPageRP = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data).toString().toString(), ExpertPageRP.class);
                         // An empty or unparsed page marks the footer as having no more data and
                         // leaves page unchanged.
@@ -103,11 +115,13 @@ public class Home_expert_classifyActivity extends BaseActivity implements Expert
 
                     @Override
                     public void onFailure(String s) {
+                        refreshLayout.finishLoadMore(false);
                         Log.d(TAG, "onFailure: ");
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
+                        refreshLayout.finishLoadMore(false);
                         Log.d(TAG, "onDefeat: ");
                     }
                 });
@@ -132,6 +146,8 @@ public class Home_expert_classifyActivity extends BaseActivity implements Expert
         expertall.notifyDataSetChanged();
         expertall.setOnItemClickListener(this);
         page = 1;
+        final int requestGeneration = ++generation;
+        firstPagePending = true;
         ExpertPageRq expertPageRq = new ExpertPageRq();
         expertPageRq.setCurrPage(page + "");
         expertPageRq.setKeyWord(key_word);
@@ -139,6 +155,8 @@ public class Home_expert_classifyActivity extends BaseActivity implements Expert
         HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(expertPageRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                if (requestGeneration != generation) return;
+                firstPagePending = false;
                 ExpertPageRP expertPageRP = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data).toString().toString(), ExpertPageRP.class);
                 if (expertPageRP != null && expertPageRP.getData().size() > 0) {
                     page++;
@@ -154,11 +172,13 @@ public class Home_expert_classifyActivity extends BaseActivity implements Expert
 
             @Override
             public void onFailure(String s) {
+                if (requestGeneration == generation) firstPagePending = false;
                 Log.d(TAG, "onFailure: ");
             }
 
             @Override
             public void onDefeat(String code, String message) {
+                if (requestGeneration == generation) firstPagePending = false;
                 Log.d(TAG, "onDefeat: ");
             }
         });
