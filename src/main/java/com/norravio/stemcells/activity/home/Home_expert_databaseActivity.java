@@ -39,8 +39,8 @@ import java.util.List;
 public class Home_expert_databaseActivity extends BaseActivity implements ExpertPageSampleAdapter.OnItemClickListener{
     private ActivityHomeExpertDatabaseBinding binding;
     /**
-     * Shared by the adapter and the callbacks. A refresh clears it, and every non-empty page is
-     * appended to it.
+     * Shared by the adapter and the callbacks. A refresh clears it, and every non-empty page of the
+     * latest load is appended to it.
      */
     private List<ExpertPageRP.DataBean> dataBeans = new ArrayList<>();
     private ExpertPageSampleAdapter expertall;
@@ -49,6 +49,7 @@ public class Home_expert_databaseActivity extends BaseActivity implements Expert
      * page comes back non-empty.
      */
     private int page;
+    private int requestGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,18 +79,22 @@ public class Home_expert_databaseActivity extends BaseActivity implements Expert
                 ExpertPageRq expertPageRq = new ExpertPageRq();
                 // No keyword is set here, so load-more pages through every expert. After the first
                 // page loads, page is 2.
+                final int generation = requestGeneration;
                 expertPageRq.setCurrPage(page + "");
                 expertPageRq.setPageSize("9");
                 HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(expertPageRq), new HttpRequestCallback() {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
+                        if (generation != requestGeneration) {
+                            refreshLayout.finishLoadMore();
+                            return;
+                        }
                         ExpertPageRP expertPageRP = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data).toString().toString(), ExpertPageRP.class);
                         // An empty or unparsed page marks the footer as having no more data. page
                         // is not advanced in that case.
                         if (expertPageRP != null && expertPageRP.getData().size() > 0) {
                             page++;
                             dataBeans.addAll(expertPageRP.getData());
-                            binding.rvExpertDatabase.setAdapter(expertall);
                             expertall.notifyDataSetChanged();
                             refreshLayout.finishLoadMore();
                         } else {
@@ -101,11 +106,13 @@ public class Home_expert_databaseActivity extends BaseActivity implements Expert
                     @Override
                     public void onFailure(String s) {
                         Log.d(TAG, "onFailure: ");
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
                         Log.d(TAG, "onDefeat: ");
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -129,12 +136,16 @@ public class Home_expert_databaseActivity extends BaseActivity implements Expert
         expertall.notifyDataSetChanged();
         expertall.setOnItemClickListener(this);
         page = 1;
+        final int generation = ++requestGeneration;
         ExpertPageRq expertPageRq = new ExpertPageRq();
         expertPageRq.setCurrPage(page + "");
         expertPageRq.setPageSize("9");
         HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(expertPageRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 ExpertPageRP expertPageRP = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data).toString().toString(), ExpertPageRP.class);
                 if (expertPageRP != null && expertPageRP.getData().size() > 0) {
                     page++;
