@@ -73,6 +73,9 @@ public class Home_organizationActivity extends BaseActivity implements Organizat
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                if (organization_mainAdapter != null) {
+                    organization_mainAdapter.notifyDataSetChanged();
+                }
                 // initData also refetches the category menu, so every refresh reloads both the
                 // menu and the first page of organizations.
                 initData();
@@ -96,17 +99,18 @@ public class Home_organizationActivity extends BaseActivity implements Organizat
                         CompanyRp companyRP = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), CompanyRp.class);
                         if (companyRP != null && companyRP.getData().size() > 0) {
                             page++;
-                            // Each appended item sets a new adapter over the same shared list. As
-                            // a result, rows from earlier pages stay visible after a load-more.
+                            // The adapter over the shared list is made once, and each page
+                            // notifies it, so rows from earlier pages stay visible.
                             for (int i = 0; i < companyRP.getData().size(); i++) {
                                 dataBeans.add(companyRP.getData().get(i));
+                            }
+                            if (organization_mainAdapter == null) {
                                 organization_mainAdapter = new OrganizationMainAdapter(dataBeans, Home_organizationActivity.this);
                                 binding.rvOrganization.setAdapter(organization_mainAdapter);
-                                organization_mainAdapter.notifyDataSetChanged();
                                 organization_mainAdapter.setOnItemClickListener(Home_organizationActivity.this);
-
-                                refreshLayout.finishLoadMore();
                             }
+                            organization_mainAdapter.notifyDataSetChanged();
+                            refreshLayout.finishLoadMore();
 
                         } else {
                             // An empty or unparsed page marks the footer as having no more data
@@ -115,15 +119,16 @@ public class Home_organizationActivity extends BaseActivity implements Organizat
                         }
                     }
 
-                    // A failure does nothing here, while onDefeat shows the server's message.
+                    // Both close the footer as failed; onDefeat also shows the server's message.
                     @Override
                     public void onFailure(String s) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
                         ToastUtil.showShortForNet(message);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
