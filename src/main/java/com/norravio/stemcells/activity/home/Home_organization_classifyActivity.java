@@ -61,6 +61,9 @@ public class Home_organization_classifyActivity extends BaseActivity implements 
                 // Refresh empties the list first so that page 1 is not appended after the old
                 // rows.
                 dataBeans.clear();
+                if (organization_mainAdapter != null) {
+                    organization_mainAdapter.notifyDataSetChanged();
+                }
                 initData();
                 // This is called right after the request is sent, so the header closes without
                 // waiting for the response.
@@ -87,12 +90,14 @@ public class Home_organization_classifyActivity extends BaseActivity implements 
                             page++;
                             for (int i = 0; i < companyRp.getData().size(); i++) {
                                 dataBeans.add(companyRp.getData().get(i));
+                            }
+                            if (organization_mainAdapter == null) {
                                 organization_mainAdapter = new OrganizationMainAdapter(dataBeans, Home_organization_classifyActivity.this);
                                 binding.rvOrganizationClassify.setAdapter(organization_mainAdapter);
-                                organization_mainAdapter.notifyDataSetChanged();
                                 organization_mainAdapter.setOnItemClickListener(Home_organization_classifyActivity.this);
-                                refreshLayout.finishLoadMore();
                             }
+                            organization_mainAdapter.notifyDataSetChanged();
+                            refreshLayout.finishLoadMore();
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
@@ -101,11 +106,12 @@ public class Home_organization_classifyActivity extends BaseActivity implements 
                     @Override
                     public void onDefeat(String code, String msg) {
                         ToastUtil.showShortForNet(msg);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String msg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
