@@ -36,8 +36,8 @@ public class MyWithdrawActivity extends BaseActivity {
     MyWithdrawAdapter adapter;
     List<GoldBean> list = new ArrayList<>();
     /**
-     * Last page requested. It is set when a request is sent, not when it succeeds, and load-more
-     * always asks for page + 1.
+     * Last page loaded. It is set when a request returns records, not when it is sent, and
+     * load-more always asks for page + 1.
      */
     private int page;
 
@@ -85,7 +85,6 @@ public class MyWithdrawActivity extends BaseActivity {
      * the top level and inside the condition object.
      */
     private void getData(int page) {
-        this.page = page;
         Map<String, Object> map = new HashMap<>();
         map.put("currPage", page);
         map.put("pageSize", 10);
@@ -107,13 +106,14 @@ public class MyWithdrawActivity extends BaseActivity {
                         // A null or empty page leaves the list as it was. The spinner and the
                         // refresh/load-more indicators are still stopped below.
                         if (records != null && records.size() > 0) {
+                            MyWithdrawActivity.this.page = page;
                             if (page == 1) {
                                 list.clear();
                                 list.addAll(records);
                                 adapter.setList(list);
                             } else {
                                 list.addAll(records);
-                                adapter.getList().addAll(list);
+                                adapter.setList(list);
                             }
                         }
                         hideProgress();
