@@ -27,6 +27,7 @@ import com.norravio.stemcells.utils.NumberUtils;
 import com.norravio.stemcells.utils.ToastUtil;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,8 @@ public class PlatformRewardActivity extends BaseActivity {
     double proportion;
     double reward;
     double money;
+    Double rawReward;
+    CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,13 +165,13 @@ public class PlatformRewardActivity extends BaseActivity {
     }
 
     /**
-     * Three independent requests with no ordering between them. reward uses whatever proportion is
-     * held when the reward response arrives.
+     * Three independent requests with no ordering between them. reward is worked out from the raw
+     * reward and the rate by whichever of their two responses arrives last.
      */
     private void getData() {
         Map<String, Object> map = new HashMap<>();
         map.put("propertyKey", "Reward_Apply_rate");
-        NetWorkManager.getRequest()
+        disposables.add(NetWorkManager.getRequest()
             .querySystem(RequestBodyUtil.getBody(map))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
@@ -178,13 +181,22 @@ public class PlatformRewardActivity extends BaseActivity {
                     // Only the first property is read. An empty value keeps the previous
                     // proportion.
                     if (!StringUtils.isEmpty(properties.get(0).getPropertyValue())) {
-                        proportion = Double.valueOf(properties.get(0).getPropertyValue());
+                        double rate = Double.valueOf(properties.get(0).getPropertyValue());
+                        runOnUiThread(() -> {
+                            proportion = rate;
+                            if (rawReward != null && proportion != 0) {
+                                reward = rawReward / proportion;
+                                if (position != 2) {
+                                    binding.tvBalance.setText(NumberUtils.getDeciaNumber(reward));
+                                }
+                            }
+                        });
                     }
                 }
-            });
+            }, e -> runOnUiThread(() -> ToastUtil.showShort(e.getMessage()))));
         Map<String, Object> map1 = new HashMap<>();
         map1.put("memberCode", BaseApplication.getUserInfo().getMemberCode());
-        NetWorkManager.getRequest()
+        disposables.add(NetWorkManager.getRequest()
             .getRewardMoney(RequestBodyUtil.getBody(map1))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
@@ -197,9 +209,12 @@ public class PlatformRewardActivity extends BaseActivity {
                         UserInfo userInfo = (UserInfo) bean.data;
                         if (userInfo != null) {
                             double currentRewards = Double.valueOf(userInfo.getReward());
+                            rawReward = currentRewards;
                             // The raw reward is converted by dividing by the rate. For example,
                             // 500 / 100 gives 5.0 shown in the header.
-                            reward = currentRewards / proportion;
+                            if (proportion != 0) {
+                                reward = currentRewards / proportion;
+                            }
                             // The same tab rule as onPageSelected applies, so the header matches
                             // the current tab whichever response lands last.
                             if (position == 2) {
@@ -212,9 +227,7 @@ public class PlatformRewardActivity extends BaseActivity {
                         }
                     }
                 });
-            }, e -> {
-
-            });
+            }, e -> runOnUiThread(() -> ToastUtil.showShort(e.getMessage()))));
 
         Map<String, Object> map2 = new HashMap<>();
         map2.put("memberCode", BaseApplication.getUserInfo().getMemberCode());
@@ -225,7 +238,7 @@ public class PlatformRewardActivity extends BaseActivity {
             .subscribe(new Observer<ResponseBean<VipBean>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    disposables.add(d);
                 }
 
                 @Override
@@ -258,5 +271,11 @@ public class PlatformRewardActivity extends BaseActivity {
 
                 }
             });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
