@@ -108,6 +108,7 @@ public class PlayBackActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
+                if (page > 1) PlayBackActivity.this.page = page - 1;
                 binding.stPlayBack.finishRefresh();
                 binding.stPlayBack.finishLoadMore();
                 ToastUtil.showShort(message);
@@ -116,6 +117,7 @@ public class PlayBackActivity extends BaseActivity {
 
             @Override
             public void onDefeat(String code, String message) {
+                if (page > 1) PlayBackActivity.this.page = page - 1;
                 binding.stPlayBack.finishRefresh();
                 binding.stPlayBack.finishLoadMore();
                 ToastUtil.showShort(message);
