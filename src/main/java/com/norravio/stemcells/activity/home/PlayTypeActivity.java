@@ -53,6 +53,7 @@ public class PlayTypeActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // initData always appends, so a refresh clears the list before asking for page 1.
                 dataBeans.clear();
+                page = 0;
                 initData(1);
             }
         });
@@ -73,7 +74,6 @@ public class PlayTypeActivity extends BaseActivity {
     }
 
     private void initData(int page) {
-        this.page = page;
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("pageSize", 10);
         objectMap.put("currPage", page);
@@ -81,8 +81,9 @@ public class PlayTypeActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 // Only code "200" with data is parsed. Anything else leaves the list unchanged and
-                // only ends the refresh in setView.
+                // ends the load-more as failed.
                 if (responseBean.code.equals("200") && responseBean.data != null) {
+                    PlayTypeActivity.this.page = page;
                     PlayTypeBean playTypeBean = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), PlayTypeBean.class);
                     if (playTypeBean.getData().size() != 0) {
                         dataBeans.addAll(playTypeBean.getData());
@@ -93,17 +94,21 @@ public class PlayTypeActivity extends BaseActivity {
                         binding.srPlayType.finishLoadMoreWithNoMoreData();
                     }
 
+                } else {
+                    binding.srPlayType.finishLoadMore(false);
                 }
                 setView();
             }
 
             @Override
             public void onFailure(String message) {
+                binding.srPlayType.finishLoadMore(false);
                 setView();
             }
 
             @Override
             public void onDefeat(String code, String message) {
+                binding.srPlayType.finishLoadMore(false);
                 setView();
                 ToastUtil.showShort("网络异常,请稍后重试");
             }
@@ -111,7 +116,7 @@ public class PlayTypeActivity extends BaseActivity {
     }
 
     private void setView() {
-        // Only the refresh indicator is finished here. Load-more is ended in the success branch
+        // Only the refresh indicator is finished here. Load-more is ended in the callbacks
         // above.
         binding.srPlayType.finishRefresh();
         if (dataBeans.size() == 0) {
