@@ -25,6 +25,7 @@ import com.norravio.stemcells.utils.PlayUtils;
 import com.norravio.stemcells.utils.RewardUtils;
 import com.norravio.stemcells.utils.ToastUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.ResourceObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -43,6 +44,8 @@ public class SignActivity extends BaseActivity {
     private ActivitySignBinding binding;
 
     private SignAdapter adapter;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Reward policies from getApply. The sign dialog reads them to find the "sgin" reward.
@@ -80,7 +83,7 @@ public class SignActivity extends BaseActivity {
 
         // Replies arrive on a computation thread, so views are updated on the main thread. Errors
         // from this request are dropped.
-        NetWorkManager.getRequest().getRewardMoney(RequestBodyUtil.getBody(map)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new Consumer<ResponseBean<UserInfo>>() {
+        disposables.add(NetWorkManager.getRequest().getRewardMoney(RequestBodyUtil.getBody(map)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new Consumer<ResponseBean<UserInfo>>() {
             @Override
             public void accept(ResponseBean<UserInfo> userInfoResponseBean) throws Exception {
                 runOnUiThread(() -> {
@@ -103,9 +106,9 @@ public class SignActivity extends BaseActivity {
             public void accept(Throwable throwable) throws Exception {
 
             }
-        });
+        }));
 
-        NetWorkManager.getRequest().getApply(RequestBodyUtil.getBody(new HashMap())).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(responseBean -> {
+        disposables.add(NetWorkManager.getRequest().getApply(RequestBodyUtil.getBody(new HashMap())).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(responseBean -> {
             runOnUiThread(() -> {
                 beans = responseBean.data;
                 adapter.setList(responseBean.data);
@@ -115,12 +118,12 @@ public class SignActivity extends BaseActivity {
             runOnUiThread(() -> {
                 ToastUtil.showLong(throwable.getMessage());
             });
-        });
+        }));
 
 
         // Today's reward counts reach the adapter only when data is present. Errors and completion
         // are ignored.
-        NetWorkManager.getRequest().todayRewardCount(RequestBodyUtil.getBody(map)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new ResourceObserver<ResponseBean<RewardCountBean>>() {
+        disposables.add(NetWorkManager.getRequest().todayRewardCount(RequestBodyUtil.getBody(map)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribeWith(new ResourceObserver<ResponseBean<RewardCountBean>>() {
             @Override
             public void onNext(ResponseBean<RewardCountBean> rewardCountBeanResponseBean) {
                 runOnUiThread(() -> {
@@ -139,7 +142,7 @@ public class SignActivity extends BaseActivity {
             public void onComplete() {
 
             }
-        });
+        }));
     }
 
     private void initView() {
@@ -163,12 +166,12 @@ public class SignActivity extends BaseActivity {
                                         TextView tvCount = l.getView(R.id.tvCount);
                                         TextView tvGold = l.getView(R.id.tvGold);
 
-                                        // Relies on beans and userInfo already being loaded by
-                                        // initData before the button is tapped.
+                                        // Uses beans and userInfo loaded by initData when
+                                        // they are available.
                                         int gold = 0;
                                         // Uses the first policy coded "sgin". If there is none,
                                         // the dialog shows +0.
-                                        for (ExplainBean bean:beans) {
+                                        if (beans != null) for (ExplainBean bean:beans) {
                                             if(bean.getPolicyCode().equals("sgin")){
                                                 gold = bean.getReward();
                                                 break;
@@ -178,7 +181,7 @@ public class SignActivity extends BaseActivity {
                                         // An empty or "0" vipLevel shows the base reward. Any
                                         // other level shows double, so a reward of 10 appears as
                                         // +20.
-                                        if(TextUtils.isEmpty(userInfo.getVipLevel()) || userInfo.getVipLevel().equals("0")){
+                                        if(userInfo == null || TextUtils.isEmpty(userInfo.getVipLevel()) || userInfo.getVipLevel().equals("0")){
                                             tvGold.setText("+"+gold);
                                         }else{
                                             tvGold.setText("+"+gold*2);
@@ -219,6 +222,7 @@ public class SignActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
     }
 }
