@@ -354,7 +354,7 @@ public class VipRewardJobsTest {
         Activity reward = rewards();
         App.tap(reward, R.id.tvReFlect);
         Activity w = open(reward).get();
-        String[][] cases = {{"", "请输入提现金额"}, {"99", "提现金额最少100元"}, {"151", "余额不足"}, {"100", "请选择提现方式"}};
+        String[][] cases = {{"", "请输入提现金额"}, {".", "请输入提现金额"}, {"99", "提现金额最少100元"}, {"151", "余额不足"}, {"100", "请选择提现方式"}};
         for (String[] c : cases) {
             App.type(w, R.id.etWithdrawalMoney, c[0]);
             App.tap(w, R.id.tvConfirm);

@@ -137,7 +137,10 @@ public class WithdrawalActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(!StringUtils.isEmpty(s.toString())){
-                    NumberUtils.getDeciaNumber(Double.valueOf(s.toString()));
+                    try {
+                        NumberUtils.getDeciaNumber(Double.valueOf(s.toString()));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
@@ -178,7 +181,13 @@ public class WithdrawalActivity extends BaseActivity {
             // reward of 150, anything from 100 to 150 passes.
             money = money.replace("元","");
             if (!StringUtils.isEmpty(money)) {
-                double moneyDouble = Double.valueOf(money);
+                double moneyDouble;
+                try {
+                    moneyDouble = Double.valueOf(money);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showLong("请输入提现金额");
+                    return;
+                }
                 if(moneyDouble < 100){
                     ToastUtil.showLong("提现金额最少100元");
                     return;
@@ -226,6 +235,7 @@ public class WithdrawalActivity extends BaseActivity {
         if(type.equals("0")){
             // On success a toast is shown and the screen closes. On failure the message is shown
             // and the form stays open so it can be sent again.
+            binding.tvConfirm.setEnabled(false);
             NetWorkManager.getRequest().startTx(RequestBodyUtil.getBody(map)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(responseBean -> {
                 runOnUiThread(() -> {
                     ToastUtil.showLong("提现成功");
@@ -234,9 +244,11 @@ public class WithdrawalActivity extends BaseActivity {
             }, throwable -> {
                 runOnUiThread(() -> {
                     ToastUtil.showLong(throwable.getMessage());
+                    binding.tvConfirm.setEnabled(true);
                 });
             });
         }else if(type.equals("1")){
+            binding.tvConfirm.setEnabled(false);
             NetWorkManager.getRequest().cashWithDraw(RequestBodyUtil.getBody(map)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(responseBean -> {
                 runOnUiThread(() -> {
                     ToastUtil.showLong("提现成功");
@@ -245,6 +257,7 @@ public class WithdrawalActivity extends BaseActivity {
             }, throwable -> {
                 runOnUiThread(() -> {
                     ToastUtil.showLong(throwable.getMessage());
+                    binding.tvConfirm.setEnabled(true);
                 });
             });
         }
