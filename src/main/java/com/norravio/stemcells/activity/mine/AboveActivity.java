@@ -36,6 +36,7 @@ import org.litepal.LitePal;
 public class AboveActivity extends BaseActivity {
     private ActivityAboveBinding binding;
     private UserInfo first;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +48,14 @@ public class AboveActivity extends BaseActivity {
         initView();
         initData();
         initListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initListener() {
@@ -88,7 +97,7 @@ public class AboveActivity extends BaseActivity {
                                     binding.tv1.setText(NumForString.formatBigNum(data.getPraisedNum() + ""));
                                     binding.tv2.setText(NumForString.formatBigNum(data.getFollowNum() + ""));
                                     binding.tv3.setText(NumForString.formatBigNum(data.getFansNum() + ""));
-                                    binding.tvPhone.setText(data.getPhone());//电话
+                                    binding.tvPhone.setText(TextUtils.isEmpty(data.getPhone()) ? "该人尚未绑定手机号" : data.getPhone());//电话
                                     binding.tvSex.setText(TextUtils.isEmpty(data.getSex()) ? "该用户还没有设置性别" : data.getSex());//性别
                                     // getAge holds a birth date in "yyyy-MM-dd" form, such as
                                     // "1990-05-20", and the age shown is worked out from it rather
@@ -139,6 +148,7 @@ public class AboveActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
                 });
     }
