@@ -59,8 +59,8 @@ public class AccountActivity extends BaseActivity {
             account.setUnionid(userInfo.getUnionid());
             account.save();
         } else {
-            // The delete key depends on whether a phone is set, not on the password check above.
-            if (TextUtils.isEmpty(userInfo.getPhone())) {
+            // The delete key follows the same password check as the lookup above.
+            if (TextUtils.isEmpty(userInfo.getPassword())) {
                 LitePal.deleteAll(Account.class, "openId = ?", userInfo.getOpenId());
             } else {
                 LitePal.deleteAll(Account.class, "phone = ?", userInfo.getPhone());
@@ -129,10 +129,14 @@ public class AccountActivity extends BaseActivity {
             binding.tvGl.setVisibility(View.VISIBLE);
         } else {
             binding.tvGl.setVisibility(View.GONE);
+            type = "0";
+            binding.tvGl.setText("管理");
+            binding.accountAdd.setVisibility(View.VISIBLE);
+            binding.tvTitle.setText("切换账号");
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvAccoount.setLayoutManager(layoutManager);
-        // Uses the current type, so a refresh keeps the adapter's mode, even though back is
+        // Uses the current type, so a refresh with several accounts keeps the adapter's mode, even though back is
         // re-enabled just above.
         adapter = new AccountAdapter(list, AccountActivity.this, type);
         binding.rvAccoount.setAdapter(adapter);
