@@ -360,6 +360,9 @@ public class AccountJobsTest {
             assertEquals(c[3], toast());
         }
         App.type(bind, R.id.bind_phone_pw_et, "wxpass123");
+        App.tap(bind, R.id.bind_phone_number_sure_tv);
+        assertEquals("两次输入的密码不一致", toast());
+        App.type(bind, R.id.bind_phone_pw_clone_et, "wxpass123");
         App.tap(bind, R.id.bind_phone_number_send_message_tv);
         App.type(bind, R.id.bind_phone_number_message_et, wrong(smsCode("13900000011")));
         App.tap(bind, R.id.bind_phone_number_sure_tv);

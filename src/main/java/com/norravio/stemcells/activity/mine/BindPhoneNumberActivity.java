@@ -98,7 +98,7 @@ public class BindPhoneNumberActivity extends BaseActivity {
                 public void onClick(View view) {
                     String messageSting = messageText.getText().toString().trim();
                     String pwSting = pwText.getText().toString();
-                    pwCloneText.getText().toString();
+                    String pwCloneSting = pwCloneText.getText().toString();
                     String openId = first.getOpenId();
                     String unionid = first.getUnionid();
                     phone = phoneText.getText().toString().trim();
@@ -116,6 +116,8 @@ public class BindPhoneNumberActivity extends BaseActivity {
                         ToastUtil.showShort("密码不得小于8位");
                     } else if (pwSting.length() > 20) {
                         ToastUtil.showShort("密码不得大于20位");
+                    } else if (!TextUtils.equals(pwSting, pwCloneSting)) {
+                        ToastUtil.showShort("两次输入的密码不一致");
                     } else {
                         Map<String, Object> paramMap = new HashMap<>();
                         paramMap.put("openId", openId);
@@ -195,7 +197,10 @@ public class BindPhoneNumberActivity extends BaseActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        Message message1 = new Message();
+                                        message1.what = 0;
+                                        message1.obj = "网络异常,请稍后重试";
+                                        handler.sendMessage(message1);
                                     }
 
                                     @Override
@@ -251,7 +256,12 @@ public class BindPhoneNumberActivity extends BaseActivity {
                                         handler.sendMessage(message);
                                     }
                                     @Override
-                                    public void onFailure(String result) { }
+                                    public void onFailure(String result) {
+                                        Message message = new Message();
+                                        message.what = 0;
+                                        message.obj = result;
+                                        handler.sendMessage(message);
+                                    }
                                 });
                     }
                 }
