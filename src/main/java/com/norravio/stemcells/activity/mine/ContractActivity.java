@@ -157,7 +157,6 @@ public class ContractActivity extends BaseActivity {
                         } else {
                             intent.putExtra("receive_user_name", bean.getMemberName());
                         }
-                        intent.putExtra("receive_user_name", bean.getMemberName());
                         intent.putExtra("receive_user_logo", bean.getLogo());
                         intent.putExtra("receive_user_code", bean.getMemberCode());
                         intent.setClass(ContractActivity.this, MineChatActivity.class);
@@ -573,12 +572,14 @@ public class ContractActivity extends BaseActivity {
                         public void onFailure(String e) {
                             DialogAddUtils.hide();
                             Log.e("TAG", "onFailure: " + e);
+                            ToastUtil.showShort(e);
                         }
 
                         @Override
                         public void onDefeat(String code, String msg) {
                             DialogAddUtils.hide();
                             Log.e("TAG", "onDefeat: " + msg);
+                            ToastUtil.showShort(msg);
                         }
                     });
 
