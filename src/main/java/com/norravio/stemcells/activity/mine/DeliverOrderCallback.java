@@ -6,7 +6,7 @@ import com.norravio.stemcells.network.responsebean.ResponseBean;
 import com.norravio.stemcells.utils.ToastUtil;
 
 /**
- * On success it posts "1" under the "COMPANY_ORDER" tag. Failures and rejected codes show nothing.
+ * On success it posts "1" under the "COMPANY_ORDER" tag. Failures and rejected codes show their message.
  */
 class DeliverOrderCallback implements HttpRequestCallback {
     final DeliverOrderClick click;
@@ -23,11 +23,13 @@ class DeliverOrderCallback implements HttpRequestCallback {
 
     @Override
     public void onFailure(String failureMsg) {
+        ToastUtil.showShort(failureMsg);
 
     }
 
     @Override
     public void onDefeat(String code, String msg) {
+        ToastUtil.showShort(msg);
 
     }
 }
