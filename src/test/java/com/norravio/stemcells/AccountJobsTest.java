@@ -273,6 +273,7 @@ public class AccountJobsTest {
             Activity forget = open(login, R.id.tv_login_forgetpassword);
             App.type(forget, R.id.forgetpwd_message_et, smsCode(phone));
             App.type(forget, R.id.forgetpwd_pwd_et, "newpass99");
+            App.type(forget, R.id.forgetpwd_pwd_et2, "newpass99");
             App.tap(forget, R.id.forgetpwd_sure_tv);
             App.waitFor(forget::isFinishing);
             assertEquals("密码更改成功", toast());
@@ -299,6 +300,9 @@ public class AccountJobsTest {
         App.tap(forget, R.id.forgetpwd_sure_tv);
         assertEquals("密码不得小于8位", toast());
         App.type(forget, R.id.forgetpwd_pwd_et, "newpass99");
+        App.tap(forget, R.id.forgetpwd_sure_tv);
+        assertEquals("两次输入的密码不一致", toast());
+        App.type(forget, R.id.forgetpwd_pwd_et2, "newpass99");
         App.tap(forget, R.id.forgetpwd_sure_tv);
         App.waitFor(() -> "验证码错误".equals(text(forget, R.id.tvNo)));
         assertEquals(MD5Util.encrypt(App.PASSWORD), member(phone).getString("password"));

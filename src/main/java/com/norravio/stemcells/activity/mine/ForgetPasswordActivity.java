@@ -104,6 +104,8 @@ public class ForgetPasswordActivity extends BaseActivity {
                     ToastUtil.showShort("密码不得小于8位");
                 } else if (pwd.length() > 20) {
                     ToastUtil.showShort("密码不得大于20位");
+                } else if (!pwd.equals(password2)) {
+                    ToastUtil.showShort("两次输入的密码不一致");
                 } else {
                     UserInfo info = new UserInfo();
                     info.setPhone(registerphone);
@@ -136,6 +138,14 @@ public class ForgetPasswordActivity extends BaseActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     private void getCode() {
         CountDownTimer = new CountDownTimer(60000, 1000) {
