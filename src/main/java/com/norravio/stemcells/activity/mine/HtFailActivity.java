@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norravio.ganxibaozhijia.databinding.ActivityHtfailBinding;
@@ -82,11 +83,13 @@ public class HtFailActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 Log.e("TAG", "onFailure:合同详情 "+error );
+                Toast.makeText(HtFailActivity.this, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onDefeat(String code, String error) {
                 Log.e("TAG", "onDefeat:合同详情 "+error );
+                Toast.makeText(HtFailActivity.this, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
