@@ -3,6 +3,7 @@ package com.norravio.stemcells.activity.mine;
 import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -132,6 +133,15 @@ public class IMContactActivity extends BaseActivity implements IMContactAdapter.
             }
         });
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_PERMISSIONS && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            initPermission();
+        }
+    }
+
     private void initView() {
         binding.rvContact.setLayoutManager(new LinearLayoutManager(this));
         adapter = new IMContactAdapter();
@@ -349,6 +359,7 @@ public class IMContactActivity extends BaseActivity implements IMContactAdapter.
                     String result = JSON.toJSONString(response.data);
                     // Stores the response data serialized as JSON text, not as a parsed value.
                     contactBean.setIsFollow(result);
+                    runOnUiThread(() -> adapter.notifyDataSetChanged());
                 }
 
                 @Override
