@@ -137,6 +137,13 @@ public class InteractiveMsgActivity extends BaseActivity implements OnItemClickL
         ChatInfoUtils.updateInteractionUnreadStates(memberCode);
         // The newest message is inserted at the top.
         adapter.getList().add(0,interactionBean);
+        HashMap<Integer, Boolean> checkData = adapter.getCheckData();
+        HashMap<Integer, Boolean> shifted = new HashMap<>();
+        for (Map.Entry<Integer, Boolean> entry : checkData.entrySet()) {
+            shifted.put(entry.getKey() + 1, entry.getValue());
+        }
+        checkData.clear();
+        checkData.putAll(shifted);
         adapter.notifyDataSetChanged();
         setEmptyData();
     }
