@@ -55,7 +55,7 @@ public class InviteActivity extends BaseActivity {
     private InviteCardAdapter inviteCardAdapter;
     /**
      * This is the page index last reported by the paging helper, and share() captures the card at
-     * this position. It is not reset when a tab reloads the list.
+     * this position. It is reset to 0 when a tab reloads the list.
      */
     private int point;
     private InvitePointAdapter invitePointAdapter;
@@ -115,6 +115,10 @@ public class InviteActivity extends BaseActivity {
      */
     private void initData(int type) {
         invite.clear();
+        if (inviteCardAdapter != null) {
+            inviteCardAdapter.notifyDataSetChanged();
+            invitePointAdapter.notifyDataSetChanged();
+        }
         HashMap<String, Object> map = new HashMap<>();
         NetWorkManager.getRequest().invite(RequestBodyUtil.getBody(map))
                 .subscribeOn(Schedulers.io())
@@ -131,9 +135,13 @@ public class InviteActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!String.valueOf(type - 1).equals(InviteActivity.this.type)) {
+                            return;
+                        }
                         // The code is compared as the string "200". Any other code, or null data,
                         // shows the server message instead.
                         if (inviteBeanResponseBean.code.equals("200") && inviteBeanResponseBean.data!=null){
+                            invite.clear();
                             if (type==1) {
                                 for (InviteBean.ListOneBean listOneBean : inviteBeanResponseBean.data.getListOne()) {
                                     invite.add(listOneBean.getPosterUrl());
@@ -159,6 +167,7 @@ public class InviteActivity extends BaseActivity {
                                 point = index;
                                 invitePointAdapter.setPoint(point);
                             });
+                            point = 0;
                             invitePointAdapter = new InvitePointAdapter(invite, 0, InviteActivity.this);
                             binding.rtPoint.setAdapter(invitePointAdapter);
                             inviteCardAdapter.notifyDataSetChanged();
@@ -172,9 +181,7 @@ public class InviteActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                Looper.prepare();
-                ToastUtil.showShort("网络异常请稍后重试！");
-                Looper.loop();
+                runOnUiThread(() -> ToastUtil.showShort("网络异常请稍后重试！"));
             }
 
             @Override
