@@ -365,16 +365,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         Map<String, String> map = new HashMap<>();
         map.put("loginToken", loginToken);
-        request.tokenVerify("Basic " + Base64.getUrlEncoder().encodeToString(("YOUR_APP_KEY" + ":" + "YOUR_MASTER_SECRET").getBytes()), map).enqueue(new Callback<Verify>() {
+        request.tokenVerify("Basic " + Base64.getEncoder().encodeToString(("YOUR_APP_KEY" + ":" + "YOUR_MASTER_SECRET").getBytes()), map).enqueue(new Callback<Verify>() {
             @Override
             public void onResponse(Call<Verify> call, Response<Verify> response) {
                 Verify body = response.body();
-                if (!body.getCode().equals("8000")) {
+                if (body == null || !"8000".equals(body.getCode())) {
                     runOnUiThread(() -> {
 
                         ToastUtil.showShort("获取手机号失败");
                         loadingDialogUtils_m.dismiss();
                     });
+                    return;
                 }
                 String phone = null;
                 try {
@@ -386,7 +387,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    runOnUiThread(() -> {
+                        ToastUtil.showShort("获取手机号失败");
+                        loadingDialogUtils_m.dismiss();
+                    });
                 }
             }
 
@@ -708,13 +712,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     };
 
     private class MyTask extends TimerTask {
+        private final Timer owner = timer;
+
         @Override
         public void run() {
             //定时器定时执行方法
-            Looper.prepare();
             Message msg = handler.obtainMessage();
             handler.sendMessage(msg);
-            Looper.loop();
+            owner.cancel();
 
         }
     }
