@@ -35,6 +35,7 @@ import com.norravio.stemcells.utils.NumForString;
 import com.norravio.stemcells.utils.ToastUtil;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,6 +70,8 @@ public class MemberManagementActivity extends BaseActivity {
      * Holds the next page to request, since initData stores its argument plus one.
      */
     private int page;
+    private int listRequest;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +121,7 @@ public class MemberManagementActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseBean<VipBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -143,8 +146,9 @@ public class MemberManagementActivity extends BaseActivity {
 
                     }
                 });
-        // Advanced as soon as the request is sent, whatever the result.
+        // Advanced as soon as the request is sent and set back if the request fails.
         MemberManagementActivity.this.page = page + 1;
+        final int request = ++listRequest;
         String starttime = binding.tvTimeStart.getText().toString();
         String endtime = binding.tvTimeEnd.getText().toString();
         String tv_type = binding.tvType.getText().toString();
@@ -166,7 +170,7 @@ public class MemberManagementActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseBean<VipBelowBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -174,6 +178,9 @@ public class MemberManagementActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (request != listRequest) {
+                                    return;
+                                }
                                 if (value.code.equals("200")) {
 
                                     // An empty or missing page leaves beans as they are and marks
@@ -192,6 +199,7 @@ public class MemberManagementActivity extends BaseActivity {
                                     setChange();
                                 } else {
                                     ToastUtil.showShort(value.message);
+                                    MemberManagementActivity.this.page = page;
                                     binding.srVip.finishRefresh();
                                     // On an error code both indicators are closed so neither stays
                                     // spinning.
@@ -208,6 +216,10 @@ public class MemberManagementActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (request != listRequest) {
+                                    return;
+                                }
+                                MemberManagementActivity.this.page = page;
                                 ToastUtil.showShort("网络状况不佳");
                                 binding.srVip.finishRefresh();
                                 binding.srVip.finishLoadMore();
@@ -222,6 +234,12 @@ public class MemberManagementActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
