@@ -348,11 +348,8 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
                 if ("1".equals(type)) {//文本消息
                     // Text containing emoji is not sent, and the input is left as typed.
                     if (com.norravio.stemcells.utils.StringUtils.containsEmoji(inString)) {
-                        // A Toast needs a Looper on the calling thread. prepare creates one for
-                        // this worker, and loop runs it so the toast is dispatched.
-                        Looper.prepare();
-                        ToastUtil.showShort("暂不支持发送表情!");
-                        Looper.loop();
+                        // A Toast needs a Looper, so it is shown on the UI thread.
+                        runOnUiThread(() -> ToastUtil.showShort("暂不支持发送表情!"));
                     } else {
                         // The transaction id returned by the socket is stored with the local
                         // record. Later "refresh" events use it to update that message's status.
@@ -495,6 +492,8 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
                         cursor.close();
                     }
                 }
+            } else {
+                cursor.close();
             }
         }
     }
@@ -543,7 +542,7 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(response -> {
                     Log.e(TAG, "uploadImg: " + (String) response.data);
                     sendMsg("2", (String) response.data);
-                });
+                }, throwable -> Log.e(TAG, "uploadImg failed", throwable));
     }
 
     /**
@@ -570,7 +569,7 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(response -> {
                     Log.e(TAG, "uploadFile: " + ((ChatFileBean) response.data).obj);
                     sendMsg(msgModel, ((ChatFileBean) response.data).obj);
-                });
+                }, throwable -> Log.e(TAG, "uploadFile failed", throwable));
     }
 
     @Subscribe(
@@ -581,10 +580,10 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
 
     )
     public void updateReceiveMsg(ChatEntity chatEntity) {
-        // Reloads the list using the event's userCode.
+        // Reloads this conversation's list.
         if (chatEntity != null) {
             Log.e(TAG, "updateReceiveMsg: 接收消息");
-            refresh(chatEntity.userCode);
+            refresh(receiverMemberCode);
         }
     }
 
@@ -602,7 +601,7 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
             // Updates the stored status of the sent message matched by transactionID before
             // reloading.
             ChatInfoUtils.updateUnreadStatus(chatEntity.transactionID, chatEntity.resultCode);
-            refresh(chatEntity.userCode);
+            refresh(receiverMemberCode);
         }
     }
 
