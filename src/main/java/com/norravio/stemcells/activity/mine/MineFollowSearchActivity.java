@@ -99,10 +99,14 @@ public class MineFollowSearchActivity extends BaseActivity {
                             page++;
                             binding.empty.setVisibility(View.GONE);
                             dataBeans.addAll(followAddFansRp.getData());
-                            // A new adapter over the whole accumulated list is set for every
-                            // loaded page.
-                            followAdapter = new FollowAdapter(dataBeans, userInfo.getMemberCode(), MineFollowSearchActivity.this);
-                            binding.personalSpaceFollowRv.setAdapter(followAdapter);
+                            // The existing adapter over the accumulated list is notified of the
+                            // loaded page, so the scroll position is kept.
+                            if (followAdapter == null) {
+                                followAdapter = new FollowAdapter(dataBeans, userInfo.getMemberCode(), MineFollowSearchActivity.this);
+                                binding.personalSpaceFollowRv.setAdapter(followAdapter);
+                            } else {
+                                followAdapter.notifyDataSetChanged();
+                            }
                             refreshLayout.finishLoadMore();
                         } else {
                             // An empty page puts the layout into its no-more-data state, which
@@ -113,12 +117,14 @@ public class MineFollowSearchActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShort(msg);
                     }
 
                     @Override
                     public void onDefeat(String code, String msg) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShort(msg);
                     }
                 });
             }
