@@ -38,6 +38,8 @@ public class MineOrderDetailActivity extends BaseActivity {
 
     private String orderNum="";
 
+    private Disposable disposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,7 +77,7 @@ public class MineOrderDetailActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseBean<MemberOrderRp.DataBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -85,6 +87,7 @@ public class MineOrderDetailActivity extends BaseActivity {
                             public void run() {
                                 // Only code "200" counts as success. Any other code shows the
                                 // server message and leaves the views unchanged.
+                                if (isDestroyed()) return;
                                 if (value.code.equals("200")){
                                     // The cancel and deliver handlers read the order id from this
                                     // field, so it must hold the fetched order.
@@ -132,6 +135,12 @@ public class MineOrderDetailActivity extends BaseActivity {
         binding.ivCopy.setOnClickListener(view -> DialogWlUtils.getInitialize(this,
                 getLayoutInflater(), new CopyTrackingIconClick(this), "物流单号: ",
                 binding.tvTrackingNumber.getText().toString().trim()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) disposable.dispose();
+        super.onDestroy();
     }
 
 
