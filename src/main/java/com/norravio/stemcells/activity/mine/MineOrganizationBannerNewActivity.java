@@ -52,6 +52,7 @@ public class MineOrganizationBannerNewActivity extends BaseActivity {
     private String imgbannerpath;
     private String imglogepath;
     private Boolean sign=false;
+    private final List<int[]> pendingSlots = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,6 +119,7 @@ public class MineOrganizationBannerNewActivity extends BaseActivity {
             // Rows added with the add button but never given a picture are still null; dropping
             // them keeps "null" out of the joined string.
             uris.removeAll(Collections.singleton(null));
+            addBannerAdapter.notifyDataSetChanged();
             // List.toString gives "[a, b]"; stripping the brackets and spaces turns it into "a,b",
             // the same comma-separated form initData splits.
             certification.setBannerUrl(uris.toString().trim().replace("[","").replace("]","").replace(" ",""));
@@ -149,26 +151,35 @@ public class MineOrganizationBannerNewActivity extends BaseActivity {
     private void personalupdata(String string,int i){
         SaveImage saveImage=new SaveImage();
         saveImage.setBase64(string);
+        final int[] slot = {i};
+        pendingSlots.add(slot);
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 // The server replies with the stored image URL, which replaces whatever occupied
-                // slot i, including a null placeholder from the add button.
+                // the row's current slot, including a null placeholder from the add button.
+                pendingSlots.remove(slot);
                 imgbannerpath= (String) responseBean.data;
-                uris.remove(i);
-                uris.add(i,imgbannerpath.trim());
-                addBannerAdapter.notifyDataSetChanged();
+                if (slot[0] >= 0 && slot[0] < uris.size()) {
+                    uris.remove(slot[0]);
+                    uris.add(slot[0],imgbannerpath.trim());
+                    addBannerAdapter.notifyDataSetChanged();
+                }
                 Log.d("TAG", "onSuccess: ");
             }
 
             @Override
             public void onFailure(String s) {
+                pendingSlots.remove(slot);
                 Log.d("TAG", "onFailure: ");
+                ToastUtil.showShort(s);
             }
 
             @Override
             public void onDefeat(String s, String s1) {
+                pendingSlots.remove(slot);
                 Log.d("TAG", "onDefeat:  ");
+                ToastUtil.showShort(s1);
             }
         });
     }
@@ -227,10 +238,23 @@ public class MineOrganizationBannerNewActivity extends BaseActivity {
 
     private AddBannerAdapter.DeleteOnClickListener delete = index -> {
         uris.remove (index) ;
+        for (int[] slot : pendingSlots) {
+            if (slot[0] == index) {
+                slot[0] = -1;
+            } else if (slot[0] > index) {
+                slot[0]--;
+            }
+        }
         addBannerAdapter.notifyDataSetChanged();
         setViewLayoutParams(index);
 
     };
+
+    @Override
+    protected void onDestroy() {
+        executorService.shutdownNow();
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
