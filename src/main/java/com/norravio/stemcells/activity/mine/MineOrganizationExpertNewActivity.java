@@ -104,7 +104,7 @@ public class MineOrganizationExpertNewActivity extends BaseActivity {
                             });
                         }
 
-                    });
+                    }, throwable -> Log.d("TAG", "companyExpertType failed: ", throwable));
         });
 
 
@@ -119,8 +119,8 @@ public class MineOrganizationExpertNewActivity extends BaseActivity {
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                // Replaces imgfmpath with the value the server returns. Until this runs, it still
-                // holds the album file path set in onActivityResult.
+                // Replaces imgfmpath with the value the server returns. Until this runs, it stays
+                // empty.
                 imgfmpath=(String) responseBean.data;
                 Log.d("TAG", "onSuccess: ");
             }
@@ -197,16 +197,17 @@ public class MineOrganizationExpertNewActivity extends BaseActivity {
             if (requestCode == 101) {
                 //返回的结果集
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-                imgfmpath = resultPhotos.get(0).path;
+                String path = resultPhotos.get(0).path;
                 // Only the first selected photo is used; its path is handed to ChoosePicActivity,
                 // and that result comes back under request code 2.
                 Intent intent = new Intent(this, ChoosePicActivity.class);
-                intent.putExtra("path", imgfmpath);
+                intent.putExtra("path", path);
                 startActivityForResult(intent, 2);
 
             } else {
                 byte[] bis = data.getByteArrayExtra("bitmap");
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bis, 0, bis.length);
+                imgfmpath = null;
                 expertnew(Utils.bitmapToBase64(bitmap));
                 runOnUiThread(new Runnable() {
                     @Override
@@ -315,6 +316,7 @@ public class MineOrganizationExpertNewActivity extends BaseActivity {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             ToastUtil.showShort("添加成功");
+                            finish();
                         }
 
                         @Override
@@ -325,14 +327,10 @@ public class MineOrganizationExpertNewActivity extends BaseActivity {
 
                         @Override
                         public void onDefeat(String msgCode, String msg) {
-
+                            ToastUtil.showShort("添加失败");
                         }
 
                     });
-                    // The request is only started above; this toast and finish() run right away,
-                    // before any callback fires.
-                    ToastUtil.showShort("添加成功");
-                    finish();
                 }
             }
         }
