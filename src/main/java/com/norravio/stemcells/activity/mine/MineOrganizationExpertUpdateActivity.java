@@ -157,6 +157,11 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
                                 }
                             });
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Log.e("TAG", "companyExpertType: ", throwable);
+                        }
                     });
         });
 
@@ -198,9 +203,8 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
                     list.add(new ExpertPosition(split[i].trim()));
                     expertPositionAdapter.notifyDataSetChanged();
                 }
-                // Holds the stored logo until a new image is chosen. onActivityResult then sets it
-                // to a local file path, and expertnew replaces that with the value the upload
-                // returns.
+                // Holds the stored logo until a new image is chosen and expertnew replaces it with
+                // the value the upload returns.
                 imgpath = detail.getLogo();
 
                 Glide.with(BaseApplication.getAppContext())
@@ -211,13 +215,14 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
 
             @Override
             public void onFailure(String data) {
-
-
+                ToastUtil.showShort(data);
+                finish();
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-
+                ToastUtil.showShort(msg);
+                finish();
             }
         });
 
@@ -404,11 +409,12 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(String data) {
+                                    ToastUtil.showShort(data);
                                 }
 
                                 @Override
                                 public void onDefeat(String code, String data) {
-
+                                    ToastUtil.showShort(data);
                                 }
                             });
                         }
@@ -427,8 +433,7 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
 
     /**
      * Uploads the picked image as Base64. On success, imgpath becomes the returned value. If the
-     * call fails or has not returned yet, imgpath keeps the local path set in onActivityResult,
-     * and a save sends that path.
+     * call fails or has not returned yet, imgpath keeps the previous logo, and a save sends that.
      */
     private void expertnew(String base64) {
         SaveImage saveImage = new SaveImage();
@@ -462,9 +467,9 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
                 if (requestCode == 101) {
                     ArrayList<Photo> selectedPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                     // Only the first selected photo is used.
-                    imgpath = selectedPhotos.get(0).path;
+                    String path = selectedPhotos.get(0).path;
                     Intent intent = new Intent(this, ChoosePicActivity.class);
-                    intent.putExtra("path", imgpath);
+                    intent.putExtra("path", path);
                     startActivityForResult(intent, 2);
                 } else {
                     // The preview is set from the returned bitmap straight away, before the upload
