@@ -49,6 +49,10 @@ public class PickerView extends NumberPicker {
         return adapter;
     }
 
+    public void setSelectedItemPosition(int position) {
+        setValue(position);
+    }
+
     public void setOnSelectedItemChangedListener(OnSelectedItemChangedListener listener) {
         setOnValueChangedListener((picker, oldVal, newVal) -> listener.onSelectedItemChanged(this, oldVal, newVal));
     }

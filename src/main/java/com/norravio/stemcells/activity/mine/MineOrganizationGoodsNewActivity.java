@@ -92,8 +92,8 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
     private String shi="";
     private List<String> citys;
     /**
-     * Number of banner uploads still pending. It is set to the selection size and decremented on
-     * each successful upload. Submitting is refused while it is above zero.
+     * Number of banner uploads still pending. It grows by the selection size and is decremented
+     * when each upload finishes. Submitting is refused while it is above zero.
      */
     private int sign = 0;
     /**
@@ -115,6 +115,12 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
         setContentView(binding.getRoot());
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        executorService.shutdownNow();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -340,7 +346,7 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
              * @return PickerView或文字
              */
             @Override public PickerView.PickerItem getItem(int position) {
-                ToastUtil.showLong(position +"##############");
+                Log.d("TAG", "getItem: " + position);
                 return null;
             }
 
@@ -357,11 +363,13 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
         //为PickerView设置数据源
         inflate.pickerView1.setAdapter(adapter1);
         // A province change reloads the city list from that province and refreshes the second
-        // wheel. shi keeps its last value until the city wheel itself reports a change.
+        // wheel, and resets that wheel and shi to the province's first city.
         inflate.pickerView1.setOnSelectedItemChangedListener((pickerView, item, position) -> {
             shen = pickerView.getAdapter().getText(position);
             citys=city.getProvinces().get(position).getCitys();
             adapter2.notifyDataSetChanged();
+            inflate.pickerView2.setSelectedItemPosition(0);
+            shi = citys.get(0);
         });
         //代码实现数据源
         adapter2 = new PickerView.Adapter() {
@@ -534,11 +542,12 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
         String base64 = ImageUtil.imgToBase64(path);
         SaveImage saveImage = new SaveImage();
         saveImage.setBase64(base64);
+        GoodsNewOrUpdate.ProductDetailListBean row = list.get(flag);
         NetWorkManager.getRequest().saveImage(saveImage)
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseBean -> {
-                    list.get(flag).setContent((String) responseBean.data);
-                });
+                    row.setContent((String) responseBean.data);
+                }, throwable -> Log.d("TAG", "saveImage: ", throwable));
     }
     //选择图片
     private void easyPhotos(int ii,int flag) {
@@ -555,7 +564,7 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             List<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (requestCode==102){
-                sign=resultPhotos.size();
+                sign+=resultPhotos.size();
                 for (Photo photo:resultPhotos){
                     // Each picked photo is uploaded on its own thread after a 200 ms pause.
                     new Thread(new Runnable() {
@@ -584,12 +593,14 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(String msg) {
+                                    sign--;
                                     Log.d("TAG", "onFailure: ");
 
                                 }
 
                                 @Override
                                 public void onDefeat(String code, String msg) {
+                                    sign--;
                                     Log.d("TAG", "onDefeat:  ");
 
 
@@ -620,12 +631,14 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String msg) {
+                        imgpathfm = null;
                         Log.d("TAG", "onFailure: ");
 
                     }
 
                     @Override
                     public void onDefeat(String code, String msg) {
+                        imgpathfm = null;
                         Log.d("TAG", "onDefeat:  ");
 
 
