@@ -330,11 +330,13 @@ public class OrgAdminJobsTest {
                 row(up, R.id.rv_goods_specifications, 0).findViewById(R.id.iv_expert_position_delete).performClick();
                 App.tap(up, R.id.tv_goods_specifications_add);
                 answer("线下咨询", "199");
+                row(up, R.id.rv_goods_specifications, 0).findViewById(R.id.tv_expert).performClick();
+                answer("线下咨询", "199.5");
                 App.type(up, R.id.et_goods_new_name, "细胞存储咨询（门店）");
                 App.tap(up, R.id.tv_add_goods_sure);
                 toast("商品修改成功");
                 JSONObject g3 = one("companyProduct", "productCode", "G03");
-                assertEquals("细胞存储咨询（门店） [{\"price\":199.0,\"sku\":\"线下咨询\"}]", g3.getString("productName") + " " + g3.getString("productSkuList"));
+                assertEquals("细胞存储咨询（门店） [{\"price\":199.5,\"sku\":\"线下咨询\"}]", g3.getString("productName") + " " + g3.getString("productSkuList"));
             } else {
                 App.tap(up, R.id.tv_goods_delete);
                 dialog().findViewById(R.id.tv_determine).performClick();

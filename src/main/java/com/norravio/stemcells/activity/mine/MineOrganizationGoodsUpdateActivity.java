@@ -100,7 +100,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
     private PickerView.Adapter adapter1;
     private String imgpathfm;
     /**
-     * Number of banner uploads not yet finished.
+     * Number of image uploads not yet finished.
      */
     private int sign = 0;
     /**
@@ -118,6 +118,12 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
         // created in initView, so the response must arrive after initView has run.
         initData();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executorService.shutdownNow();
     }
 
     private void initData() {
@@ -141,10 +147,12 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
                     String bannerUrl = goodsDetailRp.getBannerUrl().trim();
                     bannerUrl.replace(" ", "");
                     // Each comma-separated address becomes one banner entry. An empty bannerUrl
-                    // still yields one element, an empty string.
+                    // yields one element, an empty string, which is skipped.
                     String[] content = bannerUrl.split(",");
                     for (int i = 0; i < content.length; i++) {
-                        uris.add(content[i].trim());
+                        if (!content[i].trim().isEmpty()) {
+                            uris.add(content[i].trim());
+                        }
                     }
                     // The banner adapter exists only after the detail has loaded. The add-image
                     // listener and the upload callbacks use it.
@@ -176,12 +184,14 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                ToastUtil.showShort(error);
+                finish();
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-
+                ToastUtil.showShort(msg);
+                finish();
             }
         });
 
@@ -272,6 +282,9 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
             @Override
             public void determineClick() {
                 // The delete request sends only the product id, set on the shared request object.
+                if (goodsDetailRp == null) {
+                    return;
+                }
                 goodsNewOrUpdate.setId(goodsDetailRp.getId());
                 HttpRequestUtil.httpRequest(NetWorkManager.getRequest().goodsdelete(goodsNewOrUpdate), new HttpRequestCallback() {
                     @Override
@@ -454,7 +467,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
 
             @Override
             public PickerView.PickerItem getItem(int position) {
-                ToastUtil.showLong(position + "##############");
+                Log.d("TAG", "getItem: " + position);
                 return null;
             }
 
@@ -483,10 +496,11 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
         view.pickerView1.setAdapter(adapter1);
         view.pickerView1.setOnSelectedItemChangedListener((view1, position, postion) -> {
             shen = view1.getAdapter().getText(postion);
-            // Switching province replaces the city list, but shi keeps its old value until the
-            // city picker itself changes.
+            // Switching province replaces the city list and resets shi to its first city.
             citys = city.getProvinces().get(postion).getCitys();
             adapter2.notifyDataSetChanged();
+            view.pickerView2.setSelectedItemPosition(0);
+            shi = citys.get(0);
         });
         view.pickerView2.setAdapter(adapter2);
         view.pickerView2.setOnSelectedItemChangedListener((view1, position, postion) -> {
@@ -597,10 +611,9 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
                 @Override
                 public void determineClick(String name, String price) {
                     Gglist.get(position).setSku(name);
-                    // Integer.parseInt is used here, so a price with a decimal part such as "12.5"
-                    // throws NumberFormatException. Adding a spec parses with Double.parseDouble
-                    // instead.
-                    Gglist.get(position).setPrice(Integer.parseInt(price));
+                    // Parsed with Double.parseDouble, as when adding a spec, so a price with a
+                    // decimal part such as "12.5" is kept.
+                    Gglist.get(position).setPrice(Double.parseDouble(price));
                     goodSpecifications.get(position).setTv_goodsspecifications(name+"/¥"+price);
                     goodsSpecificationsAdapter.notifyDataSetChanged();
                 }
@@ -640,13 +653,14 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
         String imgToBase64 = ImageUtil.imgToBase64(base64);
         SaveImage saveImage =new SaveImage();
         saveImage.setBase64(imgToBase64);
+        GoodsNewOrUpdate.ProductDetailListBean item = list.get(posiition);
         NetWorkManager.getRequest().saveImage(saveImage)
                 .subscribeOn(Schedulers.io())
-                .subscribe(responseBean -> {
-                    // This runs on the io scheduler and overwrites the local path at the same row
-                    // index with the uploaded image's address.
-                    list.get(posiition).setContent((String) responseBean.data);
-                });
+                .subscribe(responseBean -> runOnUiThread(() -> {
+                    // This runs on the UI thread and overwrites the local path of the row picked
+                    // at call time with the uploaded image's address.
+                    item.setContent((String) responseBean.data);
+                }), throwable -> Log.d("TAG", "onFailure: "));
     }
 
     /**
@@ -679,9 +693,9 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (requestCode == 102) {
-                // sign counts banner uploads still in flight. The save button refuses to submit
-                // while it is above zero, and only each upload's onSuccess lowers it.
-                sign = resultPhotos.size();
+                // sign counts image uploads still in flight. The save button refuses to submit
+                // while it is above zero, and each upload's callback lowers it.
+                sign += resultPhotos.size();
                 for (Photo photo : resultPhotos) {
                     new Thread(new Runnable() {
                         @Override
@@ -710,11 +724,13 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(String error) {
+                                    sign--;
                                     Log.d("TAG", "onFailure: ");
                                 }
 
                                 @Override
                                 public void onDefeat(String code, String msg) {
+                                    sign--;
                                     Log.d("TAG", "onDefeat:  ");
                                 }
                             });
@@ -733,20 +749,26 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
                 new SaveImage().setBase64(imgToBase64);
                 SaveImage saveImage =new SaveImage();
                 saveImage.setBase64(imgToBase64);
+                sign++;
                 HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback() {
                     @Override
                     public void onSuccess(ResponseBean bean) {
                         imgpathfm = (String) bean.data;
+                        sign--;
                         Log.d("TAG", "onSuccess: ");
                     }
 
                     @Override
                     public void onFailure(String error) {
+                        imgpathfm = null;
+                        sign--;
                         Log.d("TAG", "onFailure: ");
                     }
 
                     @Override
                     public void onDefeat(String code, String msg) {
+                        imgpathfm = null;
+                        sign--;
                         Log.d("TAG", "onDefeat:  ");
                     }
                 });
