@@ -96,8 +96,10 @@ public class MineOrganizationIntroduceNewActivity extends BaseActivity {
                 editEnd = binding.etOrganizationIntroduce.getSelectionEnd();
                 if (temp.length() > num) {
                     Toast.makeText(MineOrganizationIntroduceNewActivity.this, "你输入的字数已经超过了限制！", Toast.LENGTH_SHORT).show();
-                    s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart;
+                    int excess = s.length() - num;
+                    int from = Math.max(0, editEnd - excess);
+                    s.delete(from, from + excess);
+                    int tempSelection = from;
                     binding.etOrganizationIntroduce.setText(s);
                     binding.etOrganizationIntroduce.setSelection(tempSelection);
 
