@@ -94,8 +94,8 @@ public class MineProjectActivity extends BaseActivity implements MyProjectAdapte
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page holds the last requested page. It is set when the request is sent, not when
-                // the response arrives.
+                // page holds the last loaded page. It is set when a response arrives, not when the
+                // request is sent.
                 getData(page + 1);
             }
         });
@@ -103,8 +103,7 @@ public class MineProjectActivity extends BaseActivity implements MyProjectAdapte
 
     //获取数据
     private void getData(int page) {
-        // Stored before the request so that load-more continues from this page number.
-        this.page = page;
+        // Stored once a response arrives so that load-more continues from the last loaded page.
         // Without a company code no request is made. Both indicators are stopped here so that
         // neither refresh nor load-more keeps spinning.
         if (TextUtils.isEmpty(code)) {
@@ -126,6 +125,7 @@ public class MineProjectActivity extends BaseActivity implements MyProjectAdapte
                     Object data = responseBean.data;
                     ProjectQueryRp projectQueryRp = JSON.parseObject(JSONObject.toJSONString(data), ProjectQueryRp.class);
                     if (projectQueryRp != null && projectQueryRp.getData().size() > 0) {
+                        MineProjectActivity.this.page = page;
                         // page here is the captured method parameter, not the field, so a later
                         // request cannot change which branch this response takes.
                         if (page == 1) {
@@ -134,12 +134,13 @@ public class MineProjectActivity extends BaseActivity implements MyProjectAdapte
                             projectAdapter.setList(dataBeans);
                         } else {
                             dataBeans.addAll(projectQueryRp.getData());
-                            projectAdapter.getList().addAll(dataBeans);
+                            projectAdapter.setList(dataBeans);
                         }
                     } else {
                         // An empty page 1 clears the list. An empty later page leaves the list as
                         // it is.
                         if (page == 1) {
+                            MineProjectActivity.this.page = page;
                             dataBeans.clear();
                         }
                     }
@@ -225,12 +226,12 @@ public class MineProjectActivity extends BaseActivity implements MyProjectAdapte
 
                                     @Override
                                     public void onFailure(String s) {
-
+                                        ToastUtil.showShort(s);
                                     }
 
                                     @Override
                                     public void onDefeat(String errorCode, String setErrMessage) {
-
+                                        ToastUtil.showShort(setErrMessage);
                                     }
                                 });
                             }
