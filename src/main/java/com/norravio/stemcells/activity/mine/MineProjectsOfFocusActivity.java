@@ -91,7 +91,6 @@ public class MineProjectsOfFocusActivity extends BaseActivity implements Project
 
     //获取相应的数据源
     private void initData(int page) {
-        this.page = page;
         myFollowRq = new MyFollowRq();
         myFollowRq.setMemberCode(userInfo.getMemberCode());
         myFollowRq.setCurrPage(page);
@@ -105,6 +104,7 @@ public class MineProjectsOfFocusActivity extends BaseActivity implements Project
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().myfollow(myFollowRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                MineProjectsOfFocusActivity.this.page = page;
                 // The response data is serialized to JSON and then parsed back as ProjectQueryRp.
                 data = JSONObject.toJSONString(responseBean.data).toString();
                 projectQueryRp = JSONObject.parseObject(data.toString(), ProjectQueryRp.class);
@@ -123,6 +123,8 @@ public class MineProjectsOfFocusActivity extends BaseActivity implements Project
 
                 }else {
                     if (page == 1){
+                        dataBeans.clear();
+                        projectItemAdapter.notifyDataSetChanged();
                         binding.empty.setVisibility(View.VISIBLE);
                     }
                     // Marks the list as having no more data, so further load-more gestures stop
@@ -136,11 +138,13 @@ public class MineProjectsOfFocusActivity extends BaseActivity implements Project
                 // Any failure shows the empty view, even when items from earlier pages are still
                 // listed.
                 binding.empty.setVisibility(View.VISIBLE);
+                binding.srProject.finishLoadMore(false);
             }
 
             @Override
             public void onDefeat(String errorCode, String setErrMessage) {
                 binding.empty.setVisibility(View.VISIBLE);
+                binding.srProject.finishLoadMore(false);
             }
         });
     }
