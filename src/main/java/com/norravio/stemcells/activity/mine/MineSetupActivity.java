@@ -203,12 +203,12 @@ public class MineSetupActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(String msg) {
-
+                                    ToastUtil.showShort("网络开小差了,请稍后再试");
                                 }
 
                                 @Override
                                 public void onDefeat(String errCode, String errMsg) {
-
+                                    ToastUtil.showShort("网络开小差了,请稍后再试");
                                 }
                             });
                         }else {
