@@ -89,6 +89,10 @@ public class MySharePicActivity extends BaseActivity {
         layoutParams.height = qrHeight;
         binding.ivPic.setLayoutParams(layoutParams);
 
+        if(userInfo == null){
+            return;
+        }
+
         // With neither logo set, the bundled app logo goes in the centre. Otherwise the personal
         // logo is preferred over the company logo.
         if(StringUtils.isEmpty(userInfo.getLogo()) && StringUtils.isEmpty(userInfo.getCompanyLogo())){
@@ -247,6 +251,7 @@ public class MySharePicActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShort("保存失败");
         }
 
     }
