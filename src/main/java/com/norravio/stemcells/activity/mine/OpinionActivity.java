@@ -122,7 +122,7 @@ public class OpinionActivity extends BaseActivity {
                 opinionRq.setContent(binding.etOpinionFeedback.getText().toString().trim());
                 opinionRq.setImgUrl(uriss);
 
-          // Both failure callbacks are empty, so the screen stays open with no message.
+          // Both failure callbacks show a message, and the screen stays open.
           HttpRequestUtil.httpRequest(NetWorkManager.getRequest().addopinion(opinionRq), new HttpRequestCallback() {
               @Override
               public void onSuccess(ResponseBean responseBean) {
@@ -132,12 +132,12 @@ public class OpinionActivity extends BaseActivity {
 
               @Override
               public void onFailure(String message) {
-
+                  ToastUtil.showShort("意见上传失败");
               }
 
               @Override
               public void onDefeat(String code, String msg) {
-
+                  ToastUtil.showShort("意见上传失败");
               }
           });
 
@@ -186,7 +186,7 @@ public class OpinionActivity extends BaseActivity {
     }
 
     /**
-     * Set to the number of picked photos and decremented once per successful upload.
+     * Set to the number of picked photos and decremented once per finished upload.
      */
     private int sign=0;//上传图片标识
     @Override
@@ -234,12 +234,20 @@ public class OpinionActivity extends BaseActivity {
                         public void onFailure(String message) {
                             Log.d("TAG", "onFailure: ");
                             //响应失败
+                            sign--;
+                            if (sign==0){
+                                DialogAddUtils.hide();
+                            }
                         }
 
                         @Override
                         public void onDefeat(String code, String message) {
                             Log.d("TAG", "onDefeat:  ");
                             //响应错误
+                            sign--;
+                            if (sign==0){
+                                DialogAddUtils.hide();
+                            }
                         }
                     });
 
