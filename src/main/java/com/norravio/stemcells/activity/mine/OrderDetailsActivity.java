@@ -46,6 +46,7 @@ public class OrderDetailsActivity extends BaseActivity {
     private ActivityOrderDetailsBinding binding;
     MemberOrderRp.DataBean dataBean;
     private String time; //创建时间
+    private Disposable disposable;
 
 
     @Override
@@ -101,9 +102,13 @@ public class OrderDetailsActivity extends BaseActivity {
                             HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(param)), new HttpRequestCallback() {
                                 @Override
                                 public void onSuccess(ResponseBean model) {
-                                    JSONObject.toJSONString(model.data);
-                                    UserInfo userInfo = JSONObject.parseObject(json, UserInfo.class);
+                                    String userJson = JSONObject.toJSONString(model.data);
+                                    UserInfo userInfo = JSONObject.parseObject(userJson, UserInfo.class);
                                     intent.putExtra("receive_user_logo",userInfo.getLogo());
+                                    //接收人id
+                                    intent.putExtra("receive_user_code",organizationCertification.getMemberCode());
+                                    intent.setClass(OrderDetailsActivity.this, MineChatActivity.class);
+                                    startActivity(intent);
                                 }
 
                                 @Override
@@ -115,11 +120,6 @@ public class OrderDetailsActivity extends BaseActivity {
                                     ToastUtil.showShort("网络开小差了,请稍后重试");
                                 }
                             });
-
-                        //接收人id
-                        intent.putExtra("receive_user_code",organizationCertification.getMemberCode());
-                        intent.setClass(OrderDetailsActivity.this, MineChatActivity.class);
-                        startActivity(intent);
 
                     }
                 }
@@ -190,6 +190,14 @@ public class OrderDetailsActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", dataBean.getId());
@@ -201,7 +209,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseBean<MemberOrderRp.DataBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
