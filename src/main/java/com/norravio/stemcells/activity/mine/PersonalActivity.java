@@ -145,7 +145,7 @@ public class PersonalActivity extends BaseActivity {
             public void onSuccess(ResponseBean model) {
                 String json = JSONObject.toJSONString(model.data).toString();
                 MineFollowRp mineFollowRp = JSONObject.parseObject(json, MineFollowRp.class);
-                if (json != null){
+                if (mineFollowRp != null){
                     // Counts are turned into strings before NumForString formats them for display.
                     binding.tvPersonalSpaceAppreciates.setText(NumForString.formatBigNum(mineFollowRp.getPraisedNum()+ ""));
                     binding.tvPersonalSpaceFollow.setText(NumForString.formatBigNum(mineFollowRp.getFollowCount()+""));
