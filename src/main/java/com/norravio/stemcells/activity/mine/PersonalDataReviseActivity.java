@@ -149,11 +149,14 @@ public class PersonalDataReviseActivity extends BaseActivity {
                 HttpRequestUtil.httpRequest(NetWorkManager.getRequest().updatepersonaldata(updateUserInfo), new HttpRequestCallback() {
                     @Override
                     public void onSuccess(ResponseBean response) {
-                        // Only logo and name from the response are copied into the local record.
-                        // That record is then updated by its LitePal row id.
+                        // Logo and name come from the response; sex, age and profile come from the
+                        // saved form. That record is then updated by its LitePal row id.
                         UserInfo info = JSON.parseObject(JSONObject.toJSONString(response.data).toString(), UserInfo.class);
                         userInfo.setLogo(info.getLogo());
                         userInfo.setMemberName(info.getMemberName());
+                        userInfo.setSex(binding.tvSex.getText().toString());
+                        userInfo.setAge(binding.tvAge.getText().toString());
+                        userInfo.setPersonalProfile(StringUtils.getURLEncoderString(binding.tvInformation2.getText().toString()));
                         userInfo.update(userInfo.getId());
                         ToastUtil.showShort("保存成功");
                         // Notifies RxBus subscribers on the "Mine2" tag so other screens can
@@ -165,12 +168,12 @@ public class PersonalDataReviseActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
-
+                        ToastUtil.showShort(message);
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        ToastUtil.showShort(message);
                     }
                 });
             }
