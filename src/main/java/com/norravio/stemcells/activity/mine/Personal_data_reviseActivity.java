@@ -111,17 +111,27 @@ public class Personal_data_reviseActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String error) {
-
+                        ToastUtil.showShort("保存失败");
                     }
 
                     @Override
                     public void onDefeat(String code, String msg) {
-
+                        ToastUtil.showShort(TextUtils.isEmpty(msg) ? "保存失败" : msg);
                     }
                 });
 
             }
         });
+    }
+
+    //头像上传失败: 清空路径并恢复缓存头像
+    private void headUploadFailed() {
+        headpath = null;
+        ToastUtil.showShort("头像上传失败");
+        Glide.with(BaseApplication.getAppContext())
+                .load(first.getLogo())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(binding.ivPersonalDataReviseHead);
     }
 
     //提交图片并得到返回的图片路径
@@ -134,11 +144,12 @@ public class Personal_data_reviseActivity extends BaseActivity {
 
         SaveImage image = new SaveImage();
         image.setBase64(base64);
+        headpath = null;
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(image), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                // headpath is set only on success and must be a String. A failure only logs, so
-                // the previous value stays.
+                // headpath is set only on success and must be a String. A failure leaves it empty
+                // and restores the cached avatar.
                 headpath = (String) responseBean.data;
                 Log.d("TAG", "onSuccess: ");
             }
@@ -146,11 +157,13 @@ public class Personal_data_reviseActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 Log.d(TAG, "onFailure: ");
+                headUploadFailed();
             }
 
             @Override
             public void onDefeat(String code, String msg) {
                 Log.d(TAG, "onDefeat:  ");
+                headUploadFailed();
             }
         });
     }
