@@ -496,6 +496,7 @@ public class PrizeActivity extends BaseActivity {
                     map.put("payType", paytype);
                     map.put("shareMemberCode", shareMemberCode);
                     map.put("deductionAmount", deductionAmount);
+                    setChange();
                     // actualAmount is whatever setChange last stored. deductionAmount is empty
                     // unless a discount was confirmed.
                     map.put("actualAmount", payAmount);
