@@ -171,7 +171,7 @@ public class RegisterActivity extends BaseActivity {
         sureTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String phone = phoneTextView.getText().toString();
+                String phone = phoneTextView.getText().toString().trim();
                 String password = passwordTextView.getText().toString();
                 String phoneCode = phoneCode = messageTextView.getText().toString().trim() + "";
                 String password2 = password2TextView.getText().toString();
@@ -243,5 +243,13 @@ public class RegisterActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
