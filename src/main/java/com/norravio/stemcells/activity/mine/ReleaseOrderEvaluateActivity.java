@@ -139,12 +139,12 @@ public class ReleaseOrderEvaluateActivity extends BaseActivity {
 
     /**
      * The permission check does not block, so the picker opens right away. Its limit keeps the
-     * total at 9; for example, 3 uploaded images leave room for 6 more.
+     * total at 9; for example, 3 uploaded or pending images leave room for 6 more.
      */
     private ImgAddAdapter.AddImgOnClickListener addImgOnClickListener = () -> {
         initPermission();
         //选择图库
-        easyPhotos(9 - uris.size(), 102);
+        easyPhotos(9 - uris.size() - sign, 102);
     };
 
     private void initPermission() {
@@ -185,10 +185,10 @@ public class ReleaseOrderEvaluateActivity extends BaseActivity {
             List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             switch (requestCode) {
                 case 102:
-                    // The counter is set to the full selection before any thread starts, so submit
+                    // The counter is raised by the full selection before any thread starts, so submit
                     // is blocked immediately. Each upload decrements it exactly once, on success,
                     // failure or rejection.
-                    sign = photos.size();
+                    sign += photos.size();
                     for (Photo photo : photos) {
                         new Thread(new Runnable() {
                             @Override
