@@ -59,8 +59,8 @@ public class ShareActivity extends BaseActivity {
 
     List<UserInfo> list = new ArrayList<>();
     private void getData(int page) {
-        // The page is recorded before the request, so load-more asks for the next page even if
-        // this one failed.
+        // The page is recorded before the request and stepped back if it fails, so load-more asks
+        // again for a failed page.
         this.page = page;
         Map<String,Object> map=new HashMap<>();
         map.put("currPage",page);
@@ -87,7 +87,7 @@ public class ShareActivity extends BaseActivity {
                                                     inviteAdapter.setList(list);
                                                 } else {
                                                     list.addAll(data);
-                                                    inviteAdapter.getList().addAll(list);
+                                                    inviteAdapter.setList(list);
                                                 }
                                             }
                                             hideProgress();
@@ -100,6 +100,7 @@ public class ShareActivity extends BaseActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            ShareActivity.this.page = page - 1;
                                             hideProgress();
                                             setEmptyData();
                                         }
