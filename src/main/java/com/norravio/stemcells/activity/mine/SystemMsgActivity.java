@@ -25,7 +25,9 @@ import com.norravio.stemcells.network.callback.HttpRequestCallback;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
 import com.norravio.stemcells.utils.DialogUtils;
+import com.norravio.stemcells.utils.ToastUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -58,9 +60,11 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
     SystemMsgAdapter adapter;
     /**
      * Last page number requested, and load-more asks for page + 1. It is set when the request is
-     * sent, not when it succeeds.
+     * sent and stepped back if that request fails.
      */
     private int page;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,7 +142,7 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
         // The map is sent as fastjson-serialized JSON with currPage, pageSize and condition keys.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(map));
 
-        NetWorkManager.getRequest().getSystemList(body)
+        disposables.add(NetWorkManager.getRequest().getSystemList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(response -> {
@@ -173,11 +177,12 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            SystemMsgActivity.this.page = page - 1;
                             hideProgress();
                             setEmptyData();
                         }
                     });
-                });
+                }));
 
     }
 
@@ -279,12 +284,12 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 
                                         @Override
                                         public void onDefeat(String code, String msg) {
-
+                                            ToastUtil.showShort(msg);
                                         }
 
                                         @Override
                                         public void onFailure(String e) {
-
+                                            ToastUtil.showShortForNet(e);
                                         }
                                     });
 
@@ -321,12 +326,12 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 
                                         @Override
                                         public void onDefeat(String code, String msg) {
-
+                                            ToastUtil.showShort(msg);
                                         }
 
                                         @Override
                                         public void onFailure(String e) {
-
+                                            ToastUtil.showShortForNet(e);
                                         }
                                     });
 
@@ -348,6 +353,12 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
                     }
                 }, R.id.ltClear, R.id.ltDelete)
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 }
