@@ -25,6 +25,7 @@ import com.norravio.stemcells.network.responsebean.ResponseBean;
 import com.norravio.stemcells.utils.ToastUtil;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class VipSuccessActivity extends BaseActivity {
      */
     private String type;
     private ActivityVipSuccessBinding binding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,6 +60,12 @@ public class VipSuccessActivity extends BaseActivity {
         initData();
        initListener();
         setContentView(binding.getRoot());
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -78,7 +86,7 @@ public class VipSuccessActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseBean<VipCode>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -120,7 +128,7 @@ public class VipSuccessActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseBean<VipGold>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -226,10 +234,10 @@ public class VipSuccessActivity extends BaseActivity {
             Canvas canvas = new Canvas(bitmap);
             binding.iv.draw(canvas);
                 try {
-                    FileOutputStream out = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.flush();
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.flush();
+                    }
                     // The media scanner broadcast is what makes the new file show up in gallery
                     // apps on these versions.
                     Intent intent=new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
