@@ -52,8 +52,8 @@ public class FlashSaleActivity extends BaseActivity {
     private XsmsAdapter xsmsAdapter;
     private GridLayoutManager gridLayoutManager;
     /**
-     * Set when a request is sent, not when it succeeds, so load-more asks for page + 1 even after
-     * a failed page.
+     * Set when a request is sent and stepped back when it fails, so load-more asks again for a
+     * failed page.
      */
     private int page;
     /**
@@ -65,7 +65,7 @@ public class FlashSaleActivity extends BaseActivity {
     private long endTime;
     /**
      * Rate read from the "Reward_Apply_rate" property. It stays 0.0 until that reply arrives and
-     * holds a non-empty value. The withdrawal button divides the reward by it.
+     * holds a non-empty value. The withdrawal button divides the reward by it, and passes 0 while it is 0.
      */
     private double proportion;
     @Override
@@ -84,6 +84,7 @@ public class FlashSaleActivity extends BaseActivity {
                     if (data != null && data.size() > 0 && !StringUtils.isEmpty(data.get(0).getPropertyValue())) {
                         proportion = Double.valueOf(data.get(0).getPropertyValue());
                     }
+                }, throwable -> {
                 });
 
         initView();
@@ -112,8 +113,8 @@ public class FlashSaleActivity extends BaseActivity {
         binding.tvTx.setOnClickListener(v -> {
             Intent intent = new Intent(this, WithdrawalActivity.class);
             // The stored reward string is divided by proportion. For example, a reward of "50"
-            // with proportion 10 passes 5.0 as my_reward; an empty reward passes 0.
-            intent.putExtra("my_reward", !TextUtils.isEmpty(first.getReward()) ? Double.parseDouble(first.getReward()) / proportion :0);
+            // with proportion 10 passes 5.0 as my_reward; an empty reward or a rate not yet loaded passes 0.
+            intent.putExtra("my_reward", proportion != 0 && !TextUtils.isEmpty(first.getReward()) ? Double.parseDouble(first.getReward()) / proportion :0);
             startActivity(intent);
         });
         binding.tvCj.setOnClickListener(view -> {
@@ -173,6 +174,7 @@ public class FlashSaleActivity extends BaseActivity {
                                     setChange();
 
                                 } else {
+                                    page = p - 1;
                                     ToastUtil.showShort(value.message);
                                     binding.srXs.finishRefresh();
                                     binding.srXs.finishLoadMore();
@@ -187,6 +189,7 @@ public class FlashSaleActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                page = p - 1;
                                 ToastUtil.showShort("网络状况不佳");
                                 binding.srXs.finishRefresh();
                                 binding.srXs.finishLoadMore();
