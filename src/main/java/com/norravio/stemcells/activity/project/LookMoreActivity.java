@@ -50,8 +50,8 @@ public class LookMoreActivity extends BaseActivity implements LookMoreAdapter.on
         initListener();
     }
     /**
-     * Last requested page, set before the reply arrives, so load-more continues from it even after
-     * a failure.
+     * Last page loaded with items, set when the reply arrives, so load-more retries a page that
+     * failed.
      */
     private int page;
     private void initView() {
@@ -78,7 +78,6 @@ public class LookMoreActivity extends BaseActivity implements LookMoreAdapter.on
         });
     }
     private void getData(int currPage) {
-        this.page=currPage;
         FollowAddFansRq followAddFansRq = new FollowAddFansRq();
         followAddFansRq.setMemberCode(BaseApplication.getUserInfo().getMemberCode());
         followAddFansRq.setCurrPage(currPage);
@@ -91,6 +90,7 @@ public class LookMoreActivity extends BaseActivity implements LookMoreAdapter.on
                 // A null or empty page leaves list untouched, so a refresh that returns nothing
                 // keeps the old items.
                 if (followAddFansRp!=null&&followAddFansRp.getData()!=null&&followAddFansRp.getData().size()>0){
+                    page=currPage;
                     // Page 1 replaces the list; later pages are appended.
                     if (currPage == 1) {
                         list.clear();
