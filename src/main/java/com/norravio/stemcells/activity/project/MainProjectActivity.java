@@ -324,13 +324,14 @@ public class MainProjectActivity extends BaseActivity {
 
             //未创建或创建就没跳转合同
             if ("1".equals(companytype)) {
-                if (!TextUtils.isEmpty(organizationCertification.getType()) && organizationCertification.getType().equals("1")) {
+                String certType = organizationCertification == null ? null : organizationCertification.getType();
+                if (!TextUtils.isEmpty(certType) && certType.equals("1")) {
                     jump(intent, ProjectActivity.class);
-                } else if (organizationCertification.getType().equals("0")) {
+                } else if ("0".equals(certType)) {
                     jump(intent, HtWaitActivity.class);
-                } else if (organizationCertification.getType().equals("2")) {
+                } else if ("2".equals(certType)) {
                     jump(intent, HtFailActivity.class);
-                } else if (organizationCertification.getType().equals("3")) {
+                } else if ("3".equals(certType)) {
                     jump(intent, ContractActivity.class);
                 }
             } else {
@@ -341,13 +342,13 @@ public class MainProjectActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(organizationCertification.getType()) && organizationCertification.getType().equals("1")) {
                         jump(intent, ProjectActivity.class);
                         return;
-                    } else if (organizationCertification.getType().equals("0")) {
+                    } else if ("0".equals(organizationCertification.getType())) {
                         jump(intent, HtWaitActivity.class);
                         return;
-                    } else if (organizationCertification.getType().equals("2")) {
+                    } else if ("2".equals(organizationCertification.getType())) {
                         jump(intent, HtFailActivity.class);
                         return;
-                    } else if (organizationCertification.getType().equals("3")) {
+                    } else if ("3".equals(organizationCertification.getType())) {
                         jump(intent, ContractActivity.class);
                         return;
                     }
