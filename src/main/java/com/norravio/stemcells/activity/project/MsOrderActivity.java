@@ -64,6 +64,7 @@ public class MsOrderActivity extends BaseActivity {
                 // Cleared before the request so a refresh replaces the list instead of appending
                 // to it.
                 beans.clear();
+                page = 0;
                 initData(1);
             }
         });
@@ -81,7 +82,6 @@ public class MsOrderActivity extends BaseActivity {
     }
 
     private void initData(int i) {
-        this.page = i;
         HashMap<String, Object> map1 = new HashMap<>();
         HashMap<String, Object> map = new HashMap<>();
         map.put("memberCode", first.getMemberCode());
@@ -104,6 +104,7 @@ public class MsOrderActivity extends BaseActivity {
                     @Override
                     public void run() {
                         if (value.code.equals("200")) {
+                            page = i;
                             // A non-empty page is appended; an empty or missing page ends load
                             // more with no more data.
                             if (value.data != null && value.data.getData() != null && value.data.getData().size() > 0) {
