@@ -132,7 +132,7 @@ public class ProjectDetailsActivity extends BaseActivity {
         binding.projectDetailReturnLt.setOnClickListener(view -> finish());
 
         binding.projectDetailShareLt.setOnClickListener(v -> {
-            if (dataBean.getStatus().equals("1")) {
+            if (dataBean != null && "1".equals(dataBean.getStatus())) {
                 DialogShareHxmUtils.getInitialize(ProjectDetailsActivity.this, getLayoutInflater(), dataBean, new ShareClickListener(this));
             } else ToastUtil.showShort("请等待审核成功");
 
