@@ -80,6 +80,9 @@ public class ProjectSearchEmptyActivity extends BaseActivity implements ProjectI
                 // resets page to 1. The spinner is closed right away instead of waiting for the
                 // response.
                 dataBeans.clear();
+                if (projectItemAdapter != null) {
+                    projectItemAdapter.notifyDataSetChanged();
+                }
                 initData();
                 refreshLayout.finishRefresh();
             }
@@ -130,12 +133,14 @@ public class ProjectSearchEmptyActivity extends BaseActivity implements ProjectI
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtil.showShort(msg);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String code, String msg) {
-
+                        ToastUtil.showShort(msg);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -169,6 +174,7 @@ public class ProjectSearchEmptyActivity extends BaseActivity implements ProjectI
                 projectQueryRp = JSONObject.parseObject(json, ProjectQueryRp.class);
                 if (projectQueryRp.getData() != null && projectQueryRp.getData().size() > 0) {
                     page++;
+                    binding.searchEmpty.setVisibility(View.GONE);
                     dataBeans.addAll(projectQueryRp.getData());
                     projectItemAdapter = new ProjectItemAdapter(dataBeans, "0", ProjectSearchEmptyActivity.this);
                     binding.rvProjectResult.setAdapter(projectItemAdapter);
