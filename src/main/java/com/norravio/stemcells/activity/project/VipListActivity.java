@@ -81,7 +81,7 @@ public class VipListActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the page after the last one requested. page is updated when a request
-                // is sent, not when it succeeds.
+                // is sent and stepped back if that request fails.
                 initData(page + 1);
             }
         });
@@ -130,6 +130,7 @@ public class VipListActivity extends BaseActivity {
                                     setChange();
                                 } else {
                                     ToastUtil.showShort(value.message);
+                                    page = i - 1;
                                     binding.srMs.finishRefresh();
                                     binding.srMs.finishLoadMore();
                                     setChange();
@@ -144,6 +145,7 @@ public class VipListActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 ToastUtil.showShort("网络状况不佳");
+                                page = i - 1;
                                 binding.srMs.finishRefresh();
                                 binding.srMs.finishLoadMore();
                                 setChange();
