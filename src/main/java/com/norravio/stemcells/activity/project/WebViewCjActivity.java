@@ -123,7 +123,8 @@ public class WebViewCjActivity extends BaseActivity {
                 } else {
                     Map<String, String> p = getParamsMap(url, "protocol://android");
                     String code = p.get("code");
-                    String androidData = JSONObject.parseObject(p.get("data")).getString("data");
+                    JSONObject dataObj = JSONObject.parseObject(p.get("data"));
+                    String androidData = dataObj == null ? null : dataObj.getString("data");
                     parseCode(code, androidData);
                 }
                 return true;
@@ -294,6 +295,7 @@ public class WebViewCjActivity extends BaseActivity {
             ToastUtil.showShort("保存成功");
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShort("保存失败");
         }
     }
 
