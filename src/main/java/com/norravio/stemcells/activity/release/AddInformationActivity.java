@@ -67,6 +67,7 @@ public class AddInformationActivity extends AppCompatActivity {
     private List<NewsDetailListBean> list = new ArrayList<>();
     private String newscode;
     private Boolean sign = false;
+    private int pendingUploads;
     String type = "";
 
     {
@@ -221,6 +222,10 @@ public class AddInformationActivity extends AppCompatActivity {
             if (!StringUtils.isEmpty(newscode)) {
                 // Editing an existing article sends the id from the fetched detail; a new article
                 // keeps the empty id set in initData.
+                if (informationDetailRp == null) {
+                    ToastUtil.showShort("发布失败");
+                    return;
+                }
                 addOrUpdateQNew.setNewsId(informationDetailRp.getId() + "");
             }
             addOrUpdateQNew.setTitle(binding.etTitle.getText().toString().trim());
@@ -254,7 +259,10 @@ public class AddInformationActivity extends AppCompatActivity {
                             }
                         });
 
-                    });
+                    }, throwable -> runOnUiThread(() -> {
+                        DialogAddUtils.hide();
+                        ToastUtil.showLong("发布失败");
+                    }));
 
         });
         addAdapter = new AddAdapter(list, delete, photo);
@@ -295,12 +303,17 @@ public class AddInformationActivity extends AppCompatActivity {
         SaveImage saveImage = new SaveImage();
         saveImage.setBase64(s);
         Observable<ResponseBean<String>> stringObservable = NetWorkManager.getRequest().saveImage(saveImage);
+        pendingUploads++;
         sign = true;
-        stringObservable.subscribeOn(Schedulers.io()).subscribe(bean -> {
-            sign = false;
+        NewsDetailListBean item = list.get(position);
+        stringObservable.subscribeOn(Schedulers.io()).subscribe(bean -> runOnUiThread(() -> {
+            sign = --pendingUploads > 0;
             // The block's content becomes the value returned by the server for the uploaded image.
-            list.get(position).setContent(bean.data);
-        });
+            item.setContent(bean.data);
+        }), throwable -> runOnUiThread(() -> {
+            sign = --pendingUploads > 0;
+            ToastUtil.showShort("图片上传失败");
+        }));
     }
 
     private AddAdapter.PhotoOnClickListener photo = new AddAdapter.PhotoOnClickListener() {
@@ -422,11 +435,16 @@ public class AddInformationActivity extends AppCompatActivity {
                     Observable<ResponseBean<String>> stringObservable = NetWorkManager.getRequest().saveImage(saveImage);
                     // While sign is true, release is refused until the server returns the uploaded
                     // image's value.
+                    pendingUploads++;
                     sign = true;
-                    stringObservable.subscribeOn(Schedulers.io()).subscribe(bean -> {
-                        sign = false;
+                    stringObservable.subscribeOn(Schedulers.io()).subscribe(bean -> runOnUiThread(() -> {
+                        sign = --pendingUploads > 0;
                         imgpath = bean.data;
-                    });
+                    }), throwable -> runOnUiThread(() -> {
+                        sign = --pendingUploads > 0;
+                        imgpath = null;
+                        ToastUtil.showShort("图片上传失败");
+                    }));
                 } else {
                     ToastUtil.showShort("没有连接到网络");
                 }
@@ -442,7 +460,7 @@ public class AddInformationActivity extends AppCompatActivity {
                 });
             } else if (requestCode == 102) {
                 // sign1 counts the uploads still outstanding; the progress dialog is hidden when
-                // the last success brings it to zero.
+                // the last finished upload brings it to zero.
                 sign1 = resultPhotos.size();
                 DialogAddUtils.getInitialize(this, getLayoutInflater());
                 for (Photo photo : resultPhotos) {
@@ -466,6 +484,7 @@ public class AddInformationActivity extends AppCompatActivity {
                                     photo.path = (String) responseBean.data;
                                     list.add(new NewsDetailListBean("2", photo.path));
                                     addAdapter.notifyDataSetChanged();
+                                    if (!executorService.isShutdown()) {
                                     executorService.schedule(new Runnable() {
                                         @Override
                                         public void run() {
@@ -477,6 +496,7 @@ public class AddInformationActivity extends AppCompatActivity {
                                             });
                                         }
                                     }, 100, TimeUnit.MILLISECONDS);
+                                    }
                                     sign1 -= 1;
                                     if (sign1 == 0) {
                                         DialogAddUtils.hide();
@@ -487,11 +507,21 @@ public class AddInformationActivity extends AppCompatActivity {
                                 @Override
                                 public void onFailure(String message) {
                                     Log.d("TAG", "onFailure: ");
+                                    sign1 -= 1;
+                                    if (sign1 == 0) {
+                                        DialogAddUtils.hide();
+                                    }
+                                    ToastUtil.showShort("图片上传失败");
                                 }
 
                                 @Override
                                 public void onDefeat(String code, String message) {
                                     Log.d("TAG", "onDefeat:  ");
+                                    sign1 -= 1;
+                                    if (sign1 == 0) {
+                                        DialogAddUtils.hide();
+                                    }
+                                    ToastUtil.showShort("图片上传失败");
                                 }
                             });
                         }
@@ -513,6 +543,7 @@ public class AddInformationActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        executorService.shutdownNow();
         // A draft is saved only for a new article (no newscode) that was not published; type
         // becomes "SUCCESS" on a successful release.
         if (TextUtils.isEmpty(newscode) && TextUtils.isEmpty(type)) {
