@@ -343,7 +343,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     /**
      * Runs after the video upload. It stores the URL, works out the aspect rate, then uploads a
      * base64 image from the local file and keeps the returned string as the cover. The rate and
-     * cover steps run whatever code the upload returned.
+     * cover steps are skipped when the upload returns an error code.
      */
     RetrofitCallback<ResponseBean<VideoResponse>> callback = new RetrofitCallback<ResponseBean<VideoResponse>>() {
         @Override
@@ -364,11 +364,17 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
                     ToastUtil.showShort(responseBean.message);
                     DialogAddUtils.hide();
                 });
+                return;
             }
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(FileUtil.getPath(CameraActivity.this, uri));
             String width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                Log.e("TAG", "release: ", e);
+            }
             // 视频高宽比，取不到时用默认值
             rate = "0.45";
             if (StringUtils.isNotEmpty(width) && StringUtils.isNotEmpty(height)) {
@@ -400,6 +406,12 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
                             DialogAddUtils.hide();
                             ToastUtil.showShort("\u89c6\u9891\u4e0a\u4f20\u6210\u529f");
                             binding.ivDelete.setVisibility(View.VISIBLE);
+                        });
+                    }, (e) -> {
+                        Log.e("TAG", "saveImage: ", e);
+                        runOnUiThread(() -> {
+                            ToastUtil.showShort("\u89c6\u9891\u4e0a\u4f20\u5931\u8d25");
+                            DialogAddUtils.hide();
                         });
                     });
 
@@ -464,7 +476,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public PickerView.PickerItem getItem(int position) {
-                ToastUtil.showLong(position + "##############");
+                Log.d("TAG", "getItem: " + position);
                 return null;
             }
 
@@ -496,10 +508,12 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         dialog.pickerView1.setOnSelectedItemChangedListener((view, position, itemId) -> {
             shen = view.getAdapter().getText(itemId);
             // itemId indexes the province list. After citys is swapped, notifyDataSetChanged makes
-            // the second picker show that province's cities. shi keeps its old value until the
-            // city picker moves.
+            // the second picker show that province's cities. The city picker and shi are reset to
+            // that province's first city until the city picker moves.
             citys = city.getProvinces().get(itemId).getCitys();
+            shi = citys.isEmpty() ? "" : citys.get(0);
             adapter2.notifyDataSetChanged();
+            dialog.pickerView2.setSelectedItemPosition(0);
         });
         dialog.pickerView2.setAdapter(adapter2);
         dialog.pickerView2.setOnSelectedItemChangedListener((view, position, itemId) -> {
