@@ -148,8 +148,8 @@ public class ProjectActivity extends BaseActivity {
     private String typeCode;
     private OrganizationCertification organization;
     /**
-     * Holds the local cover path first, then the server URL once its upload succeeds. Only its
-     * emptiness is checked on submit.
+     * Holds the loaded logo URL, or the server URL of a new cover once its upload succeeds. Only
+     * its emptiness is checked on submit.
      */
     private String imgpath;
     private static final String[] requestPermissions = {
@@ -160,13 +160,13 @@ public class ProjectActivity extends BaseActivity {
     private String projectCode;
 
     /**
-     * Both grids share a cap of 9 images. For example, with 3 banners already uploaded the album
+     * Both grids share a cap of 9 images. For example, with 3 banners uploaded or pending the album
      * allows 6 more. Request code 102 routes the result to the banner branch of onActivityResult.
      */
     private ImgAddAdapter.AddImgOnClickListener addImgOnClickListener = () -> {
         // The album opens right after this call and does not wait for the permission answer.
         initPermission();
-        easyPhotos(9 - uris.size(), 102);
+        easyPhotos(9 - uris.size() - sign, 102);
     };
 
     /**
@@ -174,7 +174,7 @@ public class ProjectActivity extends BaseActivity {
      */
     private ImgAddAdapter.AddImgOnClickListener addPathOnClickListener = () -> {
         initPermission();
-        easyPhotos(9 -paths.size(), 100);
+        easyPhotos(9 -paths.size() - sign2, 100);
     };
 
     private String shen = "";
@@ -341,7 +341,7 @@ public class ProjectActivity extends BaseActivity {
         addTzjl();
 
         binding.addCamera.setOnClickListener(view -> {
-            // Each count drops only when an upload returns its URL. Submitting earlier would send
+            // Each count drops only when an upload returns. Submitting earlier would send
             // a URL list that is missing images.
             if (sign>0){
                 ToastUtil.showLong("图片上传中稍后再试");
@@ -516,6 +516,7 @@ public class ProjectActivity extends BaseActivity {
                         list.add(new ExpertPosition(item));
                     }
                 }
+                expertPositionAdapter.notifyDataSetChanged();
             }
             // The stored logo is already a server URL, so no upload is needed before resubmitting.
             imgpath = dataBean.getProjectLogo();
@@ -584,7 +585,7 @@ public class ProjectActivity extends BaseActivity {
 
             @Override
             public PickerView.PickerItem getItem(int position) {
-                ToastUtil.showLong(position+"##############");
+                Log.d("TAG", "getItem: " + position);
                 return null;
             }
 
@@ -618,6 +619,8 @@ public class ProjectActivity extends BaseActivity {
             // Swaps the city list to the new province and redraws the second wheel.
             citys = city.getProvinces().get(position).getCitys();
             adapter2.notifyDataSetChanged();
+            binding1.pickerView2.setSelectedItemPosition(0);
+            shi = citys.get(0);
         });
         binding1.pickerView2.setAdapter(adapter2);
         binding1.pickerView2.setOnSelectedItemChangedListener((pickerView, oldPosition, position) -> {
@@ -813,9 +816,9 @@ public class ProjectActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (requestCode == 102) {
-                // Set to the number picked. Each successful upload lowers it by one, so it reaches
-                // zero once all have uploaded.
-                sign=resultPhotos.size();
+                // Raised by the number picked. Each finished upload lowers it by one, so it reaches
+                // zero once all have returned.
+                sign+=resultPhotos.size();
                 for (Photo photo : resultPhotos) {
                     // Each photo is encoded and uploaded on its own thread. URLs are appended in
                     // the order uploads finish, not the order picked.
@@ -844,11 +847,13 @@ public class ProjectActivity extends BaseActivity {
 
                                           @Override
                                           public void onFailure(String resultMsg) {
+                                              sign-=1;
                                               Log.d("TAG", "onFailure: ");
                                           }
 
                                           @Override
                                           public void onDefeat(String resultCode, String resultMsg) {
+                                              sign-=1;
                                               Log.d("TAG", "onDefeat:  ");
                                           }
                                       }
@@ -861,7 +866,7 @@ public class ProjectActivity extends BaseActivity {
                 // appends a URL.
                 adapter.notifyDataSetChanged();
             }else if (requestCode == 100) {
-                sign2 = resultPhotos.size();
+                sign2 += resultPhotos.size();
                 for (Photo photo : resultPhotos) {
                     new Thread(new Runnable() {
                         @Override
@@ -886,11 +891,13 @@ public class ProjectActivity extends BaseActivity {
 
                                         @Override
                                         public void onFailure(String resultMsg) {
+                                            sign2 -= 1;
                                             Log.d("TAG", "onFailure: ");
                                         }
 
                                         @Override
                                         public void onDefeat(String resultCode, String resultMsg) {
+                                            sign2 -= 1;
                                             Log.d("TAG", "onDefeat:  ");
                                         }
                                     }
@@ -903,17 +910,18 @@ public class ProjectActivity extends BaseActivity {
             }else {
                 // The cover album allows one photo, so only index 0 is read.
                 Photo photo = resultPhotos.get(0);
-                // Storing the local path first lets the preview load and lets submit validation
-                // pass before the upload returns.
-                imgpath = photo.path;
-                String s = ImageUtil.imgToBase64(imgpath.trim());
+                // The local path feeds the preview. imgpath stays empty until the upload returns
+                // its server URL.
+                String localPath = photo.path;
+                imgpath = null;
+                String s = ImageUtil.imgToBase64(localPath.trim());
                 SaveImage saveImage = new SaveImage();
                 saveImage.setBase64(s);
                 saveImage.setBase64(s);
                 HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(saveImage), new HttpRequestCallback() {
                             @Override
                             public void onSuccess(ResponseBean data) {
-                                // The server URL replaces the local path, so submit sends the
+                                // The server URL is stored, so submit sends the
                                 // uploaded logo.
                                 imgpath = (String) data.data;
                                 Log.d("TAG", "onSuccess: ");
@@ -934,7 +942,7 @@ public class ProjectActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.with(BaseApplication.getAppContext()).load(imgpath).into(binding.imgFmtp);
+                        Glide.with(BaseApplication.getAppContext()).load(localPath).into(binding.imgFmtp);
                     }
                 });
             }
