@@ -90,6 +90,10 @@ public class ReleaseActivity extends AppCompatActivity {
         // outputBitmap began as a copy of the scaled input and is overwritten here with the
         // blurred pixels.
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
 
         return outputBitmap;
     }
@@ -173,14 +177,15 @@ public class ReleaseActivity extends AppCompatActivity {
             // "2" failed and "3" contract. Any other value opens nothing.
             if ("1".equals(companytype)) {
                 //发布项目
-                if (!TextUtils.isEmpty(organizationCertification.getType()) && organizationCertification.getType().equals("1")) {
+                String certType = organizationCertification == null ? null : organizationCertification.getType();
+                if (!TextUtils.isEmpty(certType) && certType.equals("1")) {
                     intent.setClass(this, ProjectActivity.class);
                     startActivity(intent);
-                } else if (organizationCertification.getType().equals("0")) {
+                } else if ("0".equals(certType)) {
                     jump(intent,HtWaitActivity.class);
-                }else if (organizationCertification.getType().equals("2")){
+                }else if ("2".equals(certType)){
                     jump(intent,HtFailActivity.class);
-                }else if (organizationCertification.getType().equals("3")){
+                }else if ("3".equals(certType)){
                     jump(intent, ContractActivity.class);
                 }
             } else if (logintype == null || logintype.getType() == null || type == null || !type.getStatus().equals("1") || !logintype.getType().equals("1")) {
@@ -200,11 +205,11 @@ public class ReleaseActivity extends AppCompatActivity {
                     // Routing matches the company branch.
                     if (!TextUtils.isEmpty(organizationCertification.getType()) && organizationCertification.getType().equals("1")) {
                         jump(intent,ProjectActivity.class);
-                    } else if (organizationCertification.getType().equals("0")) {
+                    } else if ("0".equals(organizationCertification.getType())) {
                         jump(intent,HtWaitActivity.class);
-                    }else if (organizationCertification.getType().equals("2")){
+                    }else if ("2".equals(organizationCertification.getType())){
                         jump(intent,HtFailActivity.class);
-                    }else if (organizationCertification.getType().equals("3")){
+                    }else if ("3".equals(organizationCertification.getType())){
                         jump(intent, ContractActivity.class);
                     }
             }
