@@ -32,7 +32,7 @@ public class LiveActivity extends BaseActivity {
 
     private List<LiveBean.DataBean> beans = new ArrayList<>();
     /**
-     * Last page requested; load-more asks for page + 1.
+     * Last page requested that did not fail; load-more asks for page + 1.
      */
     private int page;
     /**
@@ -51,6 +51,7 @@ public class LiveActivity extends BaseActivity {
             // The list is emptied before page 1 is requested, so refreshed results replace the old
             // ones instead of being appended.
             beans.clear();
+            liveAdapter.notifyDataSetChanged();
             initData(1);
         });
         binding.stLive.setOnLoadMoreListener(refreshLayout -> {
@@ -70,7 +71,7 @@ public class LiveActivity extends BaseActivity {
     }
 
     private void initData(int page) {
-        // Stored when the request is sent, whether or not it succeeds.
+        // Stored when the request is sent, and stepped back if the request fails.
         this.page = page;
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageSize", 10);
@@ -79,7 +80,7 @@ public class LiveActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean result) {
                 LiveBean liveBean = JSONObject.parseObject(JSONObject.toJSONString(result.data), LiveBean.class);
-                if (liveBean != null&&liveBean.getData().size()>0) {
+                if (liveBean != null&&liveBean.getData() != null&&liveBean.getData().size()>0) {
                     beans.addAll(liveBean.getData());
                     liveAdapter.setData(beans);
                     liveAdapter.notifyDataSetChanged();
@@ -105,6 +106,7 @@ public class LiveActivity extends BaseActivity {
 
             @Override
             public void onFailure(String failureStr) {
+                LiveActivity.this.page = page - 1;
                 // Either gesture may be pending, so both are ended.
                 binding.stLive.finishRefresh();
                 binding.stLive.finishLoadMore();
@@ -114,6 +116,7 @@ public class LiveActivity extends BaseActivity {
 
             @Override
             public void onDefeat(String code, String desc) {
+                LiveActivity.this.page = page - 1;
                 binding.stLive.finishRefresh();
                 binding.stLive.finishLoadMore();
                 ToastUtil.showShort(desc);
