@@ -9,8 +9,8 @@ public class MyFileNameGenerator implements FileNameGenerator {
     private static final int MAX_EXTENSION_LENGTH = 4;
 
     /**
-     * Cache file name: if the last dot is past index 18, the URL tail from 18 characters before
-     * that dot is kept. Otherwise the name is an MD5 plus the extension.
+     * Cache file name: if the last dot is past index 18, an MD5 of the URL followed by the URL tail
+     * from 18 characters before that dot. Otherwise the name is an MD5 plus the extension.
      */
     @Override
     public String generate(String url) {
@@ -19,7 +19,7 @@ public class MyFileNameGenerator implements FileNameGenerator {
         String name;
         if(url.length() > 18 && uselessIndex > 18) {
             // the tail already contains the extension
-            return url.substring(uselessIndex - 18);
+            return ProxyCacheUtils.computeMD5(url) + url.substring(uselessIndex - 18);
         } else {
             name = ProxyCacheUtils.computeMD5(url);
         }
