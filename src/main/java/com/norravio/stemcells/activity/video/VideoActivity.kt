@@ -59,7 +59,9 @@ class VideoActivity : AppCompatActivity() {
 
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
-        transaction.add(R.id.fm_video, VideoFragment.newInstance("",""))
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fm_video, VideoFragment.newInstance("",""))
+        }
         // Commits even after the state has been saved, so the added fragment may not be restored
         // with it.
         transaction.commitAllowingStateLoss()
