@@ -192,11 +192,8 @@ public class VideoHotActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Looper.loop() does not return on this thread, so nothing placed after it will
-                // run.
-                Looper.prepare();//解决toast 闪退问题
-                ToastUtil.showShort(e.getMessage());
-                Looper.loop();
+                // The toast is shown on the main thread.
+                VideoHotActivity.this.runOnUiThread(() -> ToastUtil.showShort(e.getMessage()));//解决toast 闪退问题
             }
 
             @Override
@@ -225,10 +222,16 @@ public class VideoHotActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorMsg) {
+                ToastUtil.showShort(errorMsg);
+                selectedPrice = Double.parseDouble(binding.tvPrice1.getText().toString());
+                setPrice(selectedPrice);
             }
 
             @Override
             public void onDefeat(String code, String msg) {
+                ToastUtil.showShort(msg);
+                selectedPrice = Double.parseDouble(binding.tvPrice1.getText().toString());
+                setPrice(selectedPrice);
             }
         });
     }
@@ -286,6 +289,7 @@ public class VideoHotActivity extends BaseActivity {
             });
 
         }, throwable -> {
+            VideoHotActivity.this.runOnUiThread(() -> ToastUtil.showShort(throwable.getMessage()));
         });
     }
 
@@ -662,6 +666,9 @@ public class VideoHotActivity extends BaseActivity {
                 if (!age5) {
                     age += "," + binding.tvAge5.getText().toString().replace("岁", "");
                 }
+                if (age.startsWith(",")) {
+                    age = age.substring(1);
+                }
                 map.put("age", age);
             }
             HttpRequestUtil.httpRequest(NetWorkManager.getRequest().addHot(RequestBodyUtil.getBody(map)), new HttpRequestCallback() {
@@ -787,7 +794,7 @@ public class VideoHotActivity extends BaseActivity {
 
             @Override
             public PickerView.PickerItem getItem(int position) {
-                ToastUtil.showLong(position + "##############");
+                Log.d("TAG", "getItem: " + position);
                 return null;
             }
 
@@ -827,6 +834,8 @@ public class VideoHotActivity extends BaseActivity {
             shen = pv1.getAdapter().getText(selectedValue);
             citys = city.getProvinces().get(selectedValue).getCityList();
             adapter2.notifyDataSetChanged();
+            bind.pickerView2.setSelectedItemPosition(0);
+            shi = citys.get(0).getName();
         });
         //设置城市选择
         bind.pickerView2.setAdapter(adapter2);
