@@ -122,6 +122,7 @@ public class VideoPlayActivity extends BaseActivity implements VideoAdapter.OnIt
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts over: the list is emptied and initData reloads from page 1.
                 dataBeans.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 // Finishes the refresh animation at once, before the reload response arrives.
                 refreshLayout.finishRefresh();
@@ -154,6 +155,7 @@ public class VideoPlayActivity extends BaseActivity implements VideoAdapter.OnIt
                                 page++;
                                 ShardUtils.getInstance().put("videotype", "0");
                                 dataBeans.addAll(videoRp.getData());
+                                adapter.notifyDataSetChanged();
                                 refreshLayout.finishLoadMore();
 
                                 adapter.setOnItemClickListener(VideoPlayActivity.this);
@@ -161,18 +163,18 @@ public class VideoPlayActivity extends BaseActivity implements VideoAdapter.OnIt
                                 refreshLayout.closeHeaderOrFooter();
                             } else {
                                 // An empty batch ends paging for this list.
-                                refreshLayout.finishRefreshWithNoMoreData();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
 
                         @Override
                         public void onDefeat(String errorCode, String msgInfo) {
-
+                            refreshLayout.finishLoadMore(false);
                         }
 
                         @Override
                         public void onFailure(String error) {
-
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 } else {
@@ -542,12 +544,12 @@ public class VideoPlayActivity extends BaseActivity implements VideoAdapter.OnIt
 
             @Override
             public void onDefeat(String errorCode, String msgInfo) {
-
+                binding.srVideo.finishLoadMore(false);
             }
 
             @Override
             public void onFailure(String error) {
-
+                binding.srVideo.finishLoadMore(false);
             }
         });
     }
@@ -577,12 +579,12 @@ public class VideoPlayActivity extends BaseActivity implements VideoAdapter.OnIt
 
             @Override
             public void onDefeat(String errorCode, String msgInfo) {
-
+                binding.srVideo.finishLoadMore(false);
             }
 
             @Override
             public void onFailure(String error) {
-
+                binding.srVideo.finishLoadMore(false);
             }
         });
     }
