@@ -24,7 +24,6 @@ import com.norravio.stemcells.network.HttpRequestUtil;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.HttpRequestCallback;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
-import com.norravio.stemcells.utils.ShardUtils;
 import com.norravio.stemcells.utils.ToastUtil;
 
 import java.io.Serializable;
@@ -61,6 +60,9 @@ public class VideoSearchActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 arrayEasyBeanList.clear();
+                if (cnxhAdapter != null) {
+                    cnxhAdapter.notifyDataSetChanged();
+                }
                 initData();
                 refreshLayout.finishRefresh();
             }
@@ -69,7 +71,6 @@ public class VideoSearchActivity extends BaseActivity {
         binding.srVideo.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                key_word = ShardUtils.getInstance().get("home_key", "");
                 OrganizationVideoRq rq = new OrganizationVideoRq();
                 rq.setCurrPage(page);
                 rq.setKeyWord(key_word);
@@ -88,7 +89,10 @@ public class VideoSearchActivity extends BaseActivity {
                             for (int j = 0; j < arrayEasyBean.getData().size(); j++) {
                                 arrayEasyBeanList.add((OrganizationVideoRp.DataBean) arrayEasyBean.getData().get(j));
                             }
-                            CnxhAdapter mAdapter = new CnxhAdapter(arrayEasyBeanList, new CnxhAdapter.ItemOnclick() {
+                            if (cnxhAdapter != null) {
+                                cnxhAdapter.notifyDataSetChanged();
+                            } else {
+                            cnxhAdapter = new CnxhAdapter(arrayEasyBeanList, new CnxhAdapter.ItemOnclick() {
                                 @Override
                                 public void itemView(int position) {
                                     Intent intent = new Intent();
@@ -101,8 +105,9 @@ public class VideoSearchActivity extends BaseActivity {
                                     startActivity(intent);
                                 }
                             });
-                            binding.rvVideoSearch.setAdapter(mAdapter);
-                            mAdapter.notifyDataSetChanged();
+                            binding.rvVideoSearch.setAdapter(cnxhAdapter);
+                            cnxhAdapter.notifyDataSetChanged();
+                            }
                             refreshLayout.finishLoadMore();
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -111,12 +116,14 @@ public class VideoSearchActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
-
+                        ToastUtil.showShort(message);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        ToastUtil.showShort(message);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -195,12 +202,16 @@ public class VideoSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-
+                ToastUtil.showShort(message);
+                binding.rvVideoSearch.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onDefeat(String code, String message) {
-
+                ToastUtil.showShort(message);
+                binding.rvVideoSearch.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
             }
         });
     }
