@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,7 +127,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
                         HashMap<String, String> map = new HashMap<>();
                         map.put("openId", account.getOpenId());
                         map.put("unionid", account.getUnionid());
-                        NetWorkManager.getRequest().loginByWeiXin2(map).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new Observer<ResponseBean<UserInfo>>() {
+                        NetWorkManager.getRequest().loginByWeiXin2(map).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command))).subscribe(new Observer<ResponseBean<UserInfo>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
@@ -170,11 +171,9 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
 
                             @Override
                             public void onError(Throwable e) {
-                                Looper.prepare();
                                 ToastUtil.showShort("登录已过期，请重新登录");
                                 LitePal.deleteAll(Account.class, "openId = ?", account.getOpenId());
                                 RxBus.get().post("REFRESH_ACCOUNT", "1");
-                                Looper.loop();
                             }
 
                             @Override
