@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHolder> {
     /**
-     * Count of member-detail replies still awaited; onSuccess and onDefeat each lower it by one,
+     * Count of member-detail replies still awaited; every reply, failures included, lowers it by one,
      * and setData applies the list only at zero.
      */
     private int size;
@@ -68,8 +68,8 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
 
     @Override
     public void onBindViewHolder(BlackViewHolder holder, int position) {
-        // bean and position are captured by the click handlers below, so a delete removes the row
-        // at the position of this bind.
+        // bean and position are captured by the click handlers below, so a delete removes that
+        // bean's entry wherever it now is.
         final MemberBlackRp.DataBean bean=dataBeans.get(position);
         holder.rt_black.setTag(Integer.valueOf(position));
 
@@ -115,7 +115,7 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
                         public void onSuccess(ResponseBean responseBean) {
                             // notifyDataSetChanged rebinds every row, so the handlers of the
                             // remaining rows capture their new positions.
-                            dataBeans.remove(position);
+                            dataBeans.remove(bean);
                             notifyDataSetChanged();
                             // Tells subscribers of the "MEMBERBLACK" tag that the last entry has
                             // been removed.
@@ -195,6 +195,8 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
                 @Override
                 public void onFailure(String msg) {
                     ToastUtil.showShort("网络开小差了,请稍后继续");
+                    size--;
+                    setData(beanList,0);
                 }
 
                 @Override
@@ -259,6 +261,8 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
                 @Override
                 public void onFailure(String msg) {
                     ToastUtil.showShort("网络开小差了,请稍后继续");
+                    size--;
+                    setData(beanList,1);
                 }
 
                 @Override
