@@ -74,6 +74,8 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
         if (rate.toDouble()>1.2){
             holder.imgItemV.layoutParams = layoutParams
 
+        } else {
+            holder.imgItemV.layoutParams = holder.imgItemVParams
         }
 
         Glide.with(BaseApplication.getAppContext()).load(map[position].videoImg).into(holder.imgItemV)
@@ -83,6 +85,7 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
         // runs, because blur() works only on that field.
         Glide.with(BaseApplication.getAppContext()).asBitmap().load(map[position].videoImg).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                if (holder.adapterPosition != position) return
                 bitmap = resource
                 holder.iv.setImageDrawable(BitmapDrawable(BaseApplication.getAppContext().resources, blur()))
             }
@@ -97,6 +100,7 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
         // avatar and name keep whatever the holder already showed.
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(mapBoy)), object : HttpRequestCallback {
             override fun onSuccess(response: ResponseBean<*>) {
+                if (holder.adapterPosition != position) return
                 val userInfo = JSONObject.parseObject(JSONObject.toJSONString(response.data), UserInfo::class.java)
                 // The company logo and name are used only when companyCode is non-empty and status
                 // is exactly "1". Otherwise the member's own logo, or a default icon, is shown
@@ -174,6 +178,10 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
         theIntrinsic.forEach(tmpOut)
         //将Allocation中的数据复制到输出图片
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
 
         return outputBitmap
     }
@@ -184,6 +192,7 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imgItemV: ImageView
+        val imgItemVParams: ViewGroup.LayoutParams
         val iv: ImageView
         val tvTitle: TextView
         val imgItem: ImageView
@@ -193,6 +202,7 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
 
         init {
             imgItemV = itemView.findViewById(R.id.img_item_v)
+            imgItemVParams = imgItemV.layoutParams
             iv = itemView.findViewById(R.id.iv)
             tvTitle = itemView.findViewById(R.id.tv_title)
             imgItem = itemView.findViewById(R.id.img_item)
