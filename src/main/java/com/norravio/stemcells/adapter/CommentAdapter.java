@@ -52,8 +52,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         holder.time.setText(time);
         holder.content.setText(dataBean.getContent());
         uriscomment=dataBean.getImgUrl();
-        // The image grid adapter is created only the first time a holder is bound; an empty image
+        // The image grid adapter is cleared and recreated on every bind; an empty image
         // string creates none.
+        holder.rv_comment.setAdapter(null);
         if (holder.rv_comment.getAdapter()==null) {
             if (!uriscomment.equals("")){
 
