@@ -52,10 +52,16 @@ public class CommentsAllDetailAdapter extends RecyclerView.Adapter<CommentsAllDe
         TwoCommentRp.DataBean dataBean = dataBeans.get(position);
         HashMap<String, Object> rQ = new HashMap<>();
         rQ.put("memberCode", dataBean.getMemberCode());
+        holder.itemView.setTag(dataBean);
+        holder.tv_name.setText("");
+        holder.iv_head.setImageResource(R.mipmap.icon_default);
 
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(rQ)), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                if (holder.itemView.getTag() != dataBean) {
+                    return;
+                }
                 UserInfo userInfo = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), UserInfo.class);
 
                 //认证用户信息
