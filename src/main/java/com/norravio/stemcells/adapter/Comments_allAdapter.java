@@ -68,7 +68,7 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
     UserInfo userInfo;
     String img;
     /**
-     * Number of member-detail lookups still pending from the latest addList or setList call.
+     * Number of member-detail lookups still pending from the batch whose lookup last completed.
      * setData applies the list only when this reaches zero or below.
      */
     private int size;
@@ -121,7 +121,7 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
             times = "刚刚";
         } else if (min > 0 && min < 60) {
             times = min + "分钟前";
-        } else if (min > 60 && min < 720) {
+        } else if (min >= 60 && min < 720) {
             times = min / 60 + "小时前";
         } else if (day == 0) {
             times = new SimpleDateFormat("HH:mm").format(dataBean.getCreateDt());
@@ -145,6 +145,9 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().twocomment(oneCommentRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                if (holder.getAdapterPosition() != position) {
+                    return;
+                }
                 TwoCommentRp twoCommentRp = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), TwoCommentRp.class);
                 // A null response or a zero count hides the reply-count strip. onDefeat and
                 // onFailure leave its visibility as it was.
@@ -231,12 +234,12 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
 
                         @Override
                         public void onDefeat(String code, String msg) {
-
+                            ToastUtil.showShort("回复失败");
                         }
 
                         @Override
                         public void onFailure(String msg) {
-
+                            ToastUtil.showShort("回复失败");
                         }
                     });
                 }
@@ -251,7 +254,7 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
      * appended.
      */
     public void addList(List<OneCommentRp.DataBean> dataBeans1) {
-        size = dataBeans1.size();
+        final int[] pending = {dataBeans1.size()};
         for (OneCommentRp.DataBean dataBean : dataBeans1) {
             Map<String, Object> map = new HashMap<>();
             map.put("memberCode", dataBean.getMemberCode());
@@ -297,10 +300,10 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
                                 }
                                 // Every success counts down, even when the details are null. The
                                 // bean keeps its original name and logo in that case.
-                                size--;
+                                size = --pending[0];
                                 setData(dataBeans1, 1);
                             } else {
-                                size--;
+                                size = --pending[0];
                                 setData(dataBeans1, 1);
                             }
                         }
@@ -309,13 +312,14 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
                         public void onDefeat(String code, String msg) {
                             // A defeated lookup still counts down, so one author's error does not
                             // hold back the batch.
-                            size--;
+                            size = --pending[0];
                             setData(dataBeans1, 1);
                         }
 
                         @Override
                         public void onFailure(String msg) {
-
+                            size = --pending[0];
+                            setData(dataBeans1, 1);
                         }
                     });
         }
@@ -351,7 +355,7 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
      * empty list makes no request and leaves the adapter unchanged.
      */
     public void setList(List<OneCommentRp.DataBean> dataBeans2) {
-        size = dataBeans2.size();
+        final int[] pending = {dataBeans2.size()};
         for (OneCommentRp.DataBean dataBean : dataBeans2) {
             Map<String, Object> map = new HashMap<>();
             map.put("memberCode", dataBean.getMemberCode());
@@ -391,23 +395,24 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
                                     }
                                     dataBean.setMemberName(memberDetail.getMemberName());
                                 }
-                                size--;
+                                size = --pending[0];
                                 setData(dataBeans2, 0);
                             } else {
-                                size--;
+                                size = --pending[0];
                                 setData(dataBeans2, 0);
                             }
                         }
 
                         @Override
                         public void onDefeat(String code, String msg) {
-                            size--;
+                            size = --pending[0];
                             setData(dataBeans2, 0);
                         }
 
                         @Override
                         public void onFailure(String msg) {
-
+                            size = --pending[0];
+                            setData(dataBeans2, 0);
                         }
                     });
         }
