@@ -40,6 +40,10 @@ public class CalendarView extends View {
         this.listener = listener;
     }
 
+    public Calendar getSelectedCalendar() {
+        return new Calendar(selected.getTimeInMillis());
+    }
+
     public void scrollToNext() {
         selected.add(java.util.Calendar.MONTH, 1);
         select(false);

@@ -78,6 +78,9 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
         });
 
 
+        unwatch(holder.etName);
+        unwatch(holder.etPhone);
+        unwatch(holder.etCost);
         holder.etName.setText(investors.get(position).getName());
         // The stored creation time is shown as a date only, for example 2024-03-05.
         holder.tvTime.setText(TimeUtil.getDataFormatTimeForLong(investors.get(position).getCreateDt(),"yyyy-MM-dd"));
@@ -86,7 +89,7 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
 
         // Each keystroke is trimmed and stored in the list entry for this row, so the list always
         // holds the current field text.
-        holder.etName.addTextChangedListener(new TextWatcher() {
+        holder.etName.addTextChangedListener(watch(holder.etName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -101,8 +104,8 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        holder.etPhone.addTextChangedListener(new TextWatcher() {
+        }));
+        holder.etPhone.addTextChangedListener(watch(holder.etPhone, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -115,8 +118,8 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
-        holder.etCost.addTextChangedListener(new TextWatcher() {
+        }));
+        holder.etCost.addTextChangedListener(watch(holder.etCost, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -132,7 +135,7 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        }));
 
         // Tapping the time row opens the bottom-sheet calendar for this entry.
         holder.llTime.setOnClickListener(new View.OnClickListener() {
@@ -149,6 +152,18 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
     public int getItemCount() {
         // A null list is treated as empty.
         return investors == null ? 0 : investors.size();
+    }
+
+    private TextWatcher watch(EditText editText, TextWatcher watcher) {
+        editText.setTag(editText.getId(), watcher);
+        return watcher;
+    }
+
+    private void unwatch(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
 
@@ -204,12 +219,13 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy年MM月");
         long time = System.currentTimeMillis();
         pickerBinding.tvTitleTime.setText(sdr.format(new Date(time)));
-        // Confirm stores the moment of the tap as the entry's creation time, then shows that
-        // moment as yyyy-MM-dd in the row.
+        // Confirm stores the selected day as the entry's creation time, then shows that
+        // day as yyyy-MM-dd in the row.
         pickerBinding.view.tvConfirm.setOnClickListener(v -> {
             dialog.dismiss();
-            investors.get(position).setCreateDt(System.currentTimeMillis());
-            tvTime.setText(format.format(new Date(System.currentTimeMillis())));
+            long selected = pickerBinding.calendarView.getSelectedCalendar().getTimeInMillis();
+            investors.get(position).setCreateDt(selected);
+            tvTime.setText(format.format(new Date(selected)));
         });
 
         pickerBinding.imgNext.setOnClickListener(v -> {
@@ -242,8 +258,8 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
-                // The header is always reset from the time captured when the dialog opened.
-                pickerBinding.tvTitleTime.setText(sdr.format(new Date(time)));
+                // The header follows the month of the selected day.
+                pickerBinding.tvTitleTime.setText(sdr.format(new Date(calendar.getTimeInMillis())));
             }
         });
     }
