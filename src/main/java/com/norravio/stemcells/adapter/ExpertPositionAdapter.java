@@ -48,6 +48,9 @@ public class ExpertPositionAdapter extends RecyclerView.Adapter<ExpertPositionAd
     public void onBindViewHolder(@NonNull ExpertPositionViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         ExpertPosition expertPosition = list.get(position);
+        if (holder.watcher != null) {
+            holder.tv_position.removeTextChangedListener(holder.watcher);
+        }
         holder.tv_position.setText(expertPosition.getTv_expert_position());
         holder.iv_delete.setTag(position);
         holder.itemView.setTag(position);
@@ -57,7 +60,7 @@ public class ExpertPositionAdapter extends RecyclerView.Adapter<ExpertPositionAd
         holder.iv_delete.setOnClickListener(v -> delete.deleteView(position));
         // Text changes are copied back into the model, so the list always mirrors what the row
         // shows.
-        holder.tv_position.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,7 +75,8 @@ public class ExpertPositionAdapter extends RecyclerView.Adapter<ExpertPositionAd
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.tv_position.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -90,6 +94,7 @@ public class ExpertPositionAdapter extends RecyclerView.Adapter<ExpertPositionAd
     class ExpertPositionViewHolder extends RecyclerView.ViewHolder {
         TextView tv_position;
         View iv_delete;
+        TextWatcher watcher;
 
         public ExpertPositionViewHolder(@NonNull View itemView) {
             super(itemView);
