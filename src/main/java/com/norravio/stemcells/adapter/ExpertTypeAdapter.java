@@ -63,7 +63,8 @@ public class ExpertTypeAdapter extends RecyclerView.Adapter<ExpertTypeAdapter.Ex
                 Glide.with(context).load(R.mipmap.icon_biological_molecules).into(holder.iv);
                 break;
             default:
-                // Any other name leaves the image view as it was.
+                // Any other name gets the default icon.
+                Glide.with(context).load(R.mipmap.icon_default).into(holder.iv);
                 break;
         }
         holder.tv.setText(dataDTO.getExpertTypeName());
