@@ -74,6 +74,9 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(resultMap)), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                if (holder.getAdapterPosition() != position) {
+                    return;
+                }
                 MemberDetail memberDetail = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), MemberDetail.class);
                 if (memberDetail != null) {
                     // The row shows as an organization only when companyCode is non-empty and
@@ -137,6 +140,9 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
             public void onSuccess(ResponseBean responseBean) {
                 // "0" means not followed and "1" means followed. Any other value, or a null,
                 // leaves the button as it was, possibly from a recycled row.
+                if (holder.getAdapterPosition() != position) {
+                    return;
+                }
                 if (responseBean.data!=null&&responseBean.data.equals("0")){
                     holder.followType.setBackgroundResource(R.drawable.shape_personal_space_follow1);
                     holder.followType.setText("+ 关注");
@@ -177,15 +183,15 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
                                         notifyDataSetChanged();
                                     }
 
-                                    // Failures are silent and the button keeps its old state.
+                                    // Failures show a toast and the button keeps its old state.
                                     @Override
                                     public void onFailure(String message) {
-
+                                        ToastUtil.showShort("网络开小差了,请稍后继续");
                                     }
 
                                     @Override
                                     public void onDefeat(String message, String errCode) {
-
+                                        ToastUtil.showShort("网络开小差了,请稍后继续");
                                     }
                                 });
 
@@ -208,10 +214,12 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
 
                     @Override
                     public void onFailure(String message) {
+                        ToastUtil.showShort("网络开小差了,请稍后继续");
                     }
 
                     @Override
                     public void onDefeat(String message, String errCode) {
+                        ToastUtil.showShort("网络开小差了,请稍后继续");
                     }
                 });
             }
