@@ -55,6 +55,8 @@ public class FansMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private List<FansBean> list = new ArrayList<>();
 
+    private HashMap<String, String> followTexts = new HashMap<>();
+
     public List<FansBean> getList() {
         return list;
     }
@@ -103,6 +105,7 @@ public class FansMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private TextView tv_fans_name,tv_follow_who,tv_fans_follow;
         private LinearLayout llItem;
         private CheckBox cbMsg;
+        private CharSequence defaultFollowText;
         public FansViewholder(@NonNull View itemView) {
             super(itemView);
             img_hear=itemView.findViewById(R.id.img_hear);
@@ -111,6 +114,7 @@ public class FansMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             tv_fans_follow=itemView.findViewById(R.id.tv_fans_follow);
             llItem=itemView.findViewById(R.id.llItem);
             cbMsg=itemView.findViewById(R.id.cbMsg);
+            defaultFollowText=tv_fans_follow.getText();
         }
 
         public void setData(int position,FansBean fansBean){
@@ -119,6 +123,8 @@ public class FansMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 tv_fans_name.setText(fansBean.getMemberName());
                 tv_follow_who.setText("关注了你"+"   "+ TimeUtil.getDataFormatTimeForLong(fansBean.getDate(),"yyyy.MM.dd"));
                 ImageUtil.loadRoundHeadImage(context,fansBean.getMemberLogo(),img_hear,R.mipmap.icon_default);
+                String followText = followTexts.get(fansBean.getMemberCode());
+                tv_fans_follow.setText(followText != null ? followText : defaultFollowText);
                 tv_fans_follow.setOnClickListener(view -> {
                     FollowRq followRq = new FollowRq();
                     followRq.setMemberCode(BaseApplication.getUserInfo().getMemberCode());
@@ -127,8 +133,10 @@ public class FansMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             if ("1".equals(responseBean.data)) {
+                                followTexts.put(fansBean.getMemberCode(), "已关注");
                                 tv_fans_follow.setText("已关注");
                             } else if ("0".equals(responseBean.data)) {
+                                followTexts.put(fansBean.getMemberCode(), "关注");
                                 tv_fans_follow.setText("关注");
                             }
                         }
