@@ -245,7 +245,8 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
 
                 @Override
                 public void onFailure(String failure) {
-
+                    size--;
+                    setData(list, 0);
                 }
             });
         }
@@ -317,7 +318,8 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
 
                 @Override
                 public void onFailure(String failure) {
-
+                    size--;
+                    setData(list, 1);
                 }
             });
         }
