@@ -236,6 +236,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     String jsonString = JSONObject.toJSONString(bean.data);
                                     UserInfo memberDetail = JSONObject.parseObject(jsonString, UserInfo.class);
                                     intent.putExtra("receive_user_logo", memberDetail.getLogo());
+                                    intent.setClass(context, MineChatActivity.class);
+                                    ActivityUtils.startActivity(intent);
                                 }
                                 @Override
                                 public void onDefeat(String code, String message) {
@@ -246,8 +248,6 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             // The chat partner is the member code from the organization response,
                             // not the order.
                             intent.putExtra("receive_user_code", memberDetail.getMemberCode());
-                            intent.setClass(context, MineChatActivity.class);
-                            ActivityUtils.startActivity(intent);
                         }
 
                         @Override
