@@ -84,8 +84,7 @@ public class MemberBlackActivity extends BaseActivity {
      * @description: 请求
      **/
     private void initData(int currPage) {
-        // page records the page requested, not the page received, so a failed request still
-        // advances it.
+        // page records the page requested, and a failed request steps it back.
         page = currPage;
         HashMap<String, Object> map = new HashMap<>();
         map.put("memberCode", first.getMemberCode());
@@ -116,11 +115,15 @@ public class MemberBlackActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
+                page = currPage - 1;
+                binding.srMemberblack.finishLoadMore(false);
                 ToastUtil.showShort("网络开小差了，请稍后重试");
             }
 
             @Override
             public void onDefeat(String success, String message) {
+                page = currPage - 1;
+                binding.srMemberblack.finishLoadMore(false);
                 ToastUtil.showShort("网络开小差了，请稍后重试");
             }
         });
