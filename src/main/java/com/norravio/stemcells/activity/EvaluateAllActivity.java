@@ -199,15 +199,18 @@ public class EvaluateAllActivity extends BaseActivity {
 
             }
 
-            // Server rejections and request failures leave the list and both indicators unchanged.
+            // Server rejections and request failures leave the list unchanged, step page back and
+            // end load-more as failed.
             @Override
             public void onDefeat(String code, String message) {
-
+                EvaluateAllActivity.this.page = page - 1;
+                binding.srComment.finishLoadMore(false);
             }
 
             @Override
             public void onFailure(String errorMsg) {
-
+                EvaluateAllActivity.this.page = page - 1;
+                binding.srComment.finishLoadMore(false);
             }
         });
 
