@@ -132,6 +132,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             // The script writes into the allocation, not the bitmap; without this copy
             // outputBitmap stays an unblurred copy of the input.
             outputAllocation.copyTo(outputBitmap);
+            inputAllocation.destroy();
+            outputAllocation.destroy();
+            scriptIntrinsicBlur.destroy();
+            renderScript.destroy();
             return outputBitmap;
 
         }
