@@ -239,6 +239,10 @@ public class OrganizationVideoAdapter extends RecyclerView.Adapter<OrganizationV
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(outBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
         return outBitmap;
     }
 
