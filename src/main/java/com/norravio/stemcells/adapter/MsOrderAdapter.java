@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,11 +143,9 @@ public class MsOrderAdapter extends RecyclerView.Adapter<MsOrderAdapter.MsOrderV
 
                         @Override
                         public void onError(Throwable e) {
-                            // This runs on a computation thread, which has no Looper. One is
-                            // prepared so the Toast can be created there.
-                            Looper.prepare();
-                            ToastUtil.showShort("网络状况不佳");
-                            Looper.loop();
+                            // This runs on a computation thread, which has no Looper, so the
+                            // Toast is shown on the UI thread.
+                            ((Activity)context).runOnUiThread(() -> ToastUtil.showShort("网络状况不佳"));
                         }
 
                         @Override
