@@ -2,6 +2,7 @@ package com.norravio.stemcells.fragemt.mine;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -264,18 +265,18 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                         AddOrUpdateQVideo addOrUpdateQVideo = new AddOrUpdateQVideo();
                         // position indexes the same list the adapter shows.
                         addOrUpdateQVideo.setId(dataBeans.get(position).getId()+"");
-                        // With no observeOn, accept runs on an io thread. Looper.prepare gives
-                        // that thread a looper so the toast can be shown there.
+                        // With no observeOn, accept runs on an io thread, so the toast and the
+                        // event are posted to the main thread.
                         NetWorkManager.getRequest().deletevideo(addOrUpdateQVideo).subscribeOn(Schedulers.io()).subscribe(new Consumer<ResponseBean>() {
                             @Override
                             public void accept(ResponseBean responseBean) throws Exception {
                                 if (responseBean.message.equals("SUCCESS")) {
-                                    Looper.prepare();
-                                    ToastUtil.showShort("视频已经删除");
-                                    // Fires the "VIDEO" handler below, which reloads the grid from
-                                    // page 1 on the main thread.
-                                    RxBus.get().post("VIDEO", "2");
-                                    Looper.loop();
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        ToastUtil.showShort("视频已经删除");
+                                        // Fires the "VIDEO" handler below, which reloads the grid
+                                        // from page 1 on the main thread.
+                                        RxBus.get().post("VIDEO", "2");
+                                    });
                                 }
                             }
                         });
