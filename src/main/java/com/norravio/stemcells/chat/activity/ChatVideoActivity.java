@@ -2,7 +2,6 @@ package com.norravio.stemcells.chat.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -311,16 +310,15 @@ public class ChatVideoActivity extends BaseActivity {
 
                             AddOrUpdateQVideo addOrUpdateQVideo = new AddOrUpdateQVideo();
                             addOrUpdateQVideo.setId(videoRp.getId() + "");
-                            // The subscription runs on an io() worker thread, not the main thread;
-                            // Looper.prepare gives that thread a message loop before the toast and
-                            // finish calls.
+                            // The subscription runs on an io() worker thread, not the main thread,
+                            // so the toast and finish calls run on the UI thread.
                             NetWorkManager.getRequest().deletevideo(addOrUpdateQVideo).subscribeOn(Schedulers.io()).subscribe(Data -> {
                                 if (Data.message.equals("SUCCESS")) {
-                                    Looper.prepare();
-                                    ToastUtil.showShort("视频已经删除");
-                                    RxBus.get().post("VIDEO", "2");
-                                    finish();
-                                    Looper.loop();
+                                    runOnUiThread(() -> {
+                                        ToastUtil.showShort("视频已经删除");
+                                        RxBus.get().post("VIDEO", "2");
+                                        finish();
+                                    });
                                 }
 
                             });
