@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
@@ -392,24 +393,22 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                             public void determineClick() {
                                 AddOrUpdateQVideo addOrUpdateQVideo = new AddOrUpdateQVideo();
                                 addOrUpdateQVideo.setId(dataBean.getId() + "");
-                                // There is no observeOn, so the subscriber runs on an io thread.
-                                // Looper.prepare gives that thread a looper for the toast, and
-                                // Looper.loop keeps the thread looping after the activity is
-                                // finished.
+                                // There is no observeOn, so the subscriber runs on an io thread;
+                                // the toast, the event and finish are posted to the main thread.
                                 NetWorkManager.getRequest()
                                         .deletevideo(addOrUpdateQVideo)
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(ok -> {
                                             if (ok.message.equals("SUCCESS")) {
-                                                Looper.prepare();
-                                                ToastUtil.showShort("视频已经删除");
-                                                // Other screens listening on the "VIDEO" tag receive
-                                                // "2" after a successful delete.
-                                                RxBus.get().post("VIDEO", "2");
-                                                if (context instanceof Activity){
-                                                    ((Activity) context).finish();
-                                                }
-                                                Looper.loop();
+                                                new Handler(Looper.getMainLooper()).post(() -> {
+                                                    ToastUtil.showShort("视频已经删除");
+                                                    // Other screens listening on the "VIDEO" tag
+                                                    // receive "2" after a successful delete.
+                                                    RxBus.get().post("VIDEO", "2");
+                                                    if (context instanceof Activity){
+                                                        ((Activity) context).finish();
+                                                    }
+                                                });
                                             }
                                         });
                             }
