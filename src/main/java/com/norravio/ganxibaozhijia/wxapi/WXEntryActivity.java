@@ -132,11 +132,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
                 // Cancel, denial and other errors finish this screen in the login branch.
                 case BaseResp.ErrCode.ERR_USER_CANCEL:   //用户取消
-                    finish();
-                    break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:   //认证被否决
-                    finish();
-                    break;
                 default:
                     finish();
                     break;

@@ -275,25 +275,8 @@ public class ConfirmOrderActivity extends BaseActivity {
             if (data != null) {
                 reward = Double.valueOf(data.getReward()) / proportion;
                 binding.tvGold.setText("¥" + NumberUtils.getDeciaNumber(reward));
-                double sub;
-                if (position != null) {
-                    sub = new BigDecimal(String.valueOf(totalPrice)).subtract(new BigDecimal(beans.get(position).getDeductionAmount())).doubleValue();
-                } else {
-                    sub = totalPrice.doubleValue();
-                }
-                if (sub > reward) {
-                    reward2 = reward;
-                } else {
-                    // 金元宝因该用的数量 商品的价格
-                    if (position != null) {
-                        reward2 = new BigDecimal(String.valueOf(totalPrice)).subtract(new BigDecimal(beans.get(position).getDeductionAmount())).doubleValue();
-                    } else {
-                        reward2 = totalPrice.doubleValue();
-                    }
-                }
-                binding.tvGoldPluss.setText("¥" + NumberUtils.getDeciaNumber(reward2.doubleValue()));
-                //为使用金元宝 赋值
-                rewardDecimal = new BigDecimal(String.valueOf(reward2));
+                // 金元宝因该用的数量 商品的价格
+                setChange();
             }
         }), throwable -> {
         });

@@ -9,7 +9,6 @@ import android.text.Html
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import com.alibaba.fastjson.JSONObject
@@ -27,6 +26,7 @@ import com.norravio.stemcells.network.callback.HttpRequestCallback
 import com.norravio.stemcells.network.responsebean.ResponseBean
 import com.norravio.stemcells.utils.ActivityCollector
 import com.norravio.stemcells.utils.AddTimeUtils
+import com.norravio.stemcells.utils.ToastUtil
 import com.zackratos.ultimatebarx.library.UltimateBarX
 import com.zackratos.ultimatebarx.library.bean.BarConfig
 
@@ -107,12 +107,12 @@ class DetailsActivity : AppCompatActivity() {
 
                 override fun onDefeat(code: String, msg: String) {
                     binding.tvExperience.text = Html.fromHtml("<font><strong>经历履历:</strong></font>&#12288;", HtmlCompat.FROM_HTML_MODE_LEGACY)
-                    Toast.makeText(this@DetailsActivity, msg, Toast.LENGTH_SHORT).show()
+                    ToastUtil.showShortForNet(msg)
                 }
 
                 override fun onFailure(msg: String) {
                     binding.tvExperience.text = Html.fromHtml("<font><strong>经历履历:</strong></font>&#12288;", HtmlCompat.FROM_HTML_MODE_LEGACY)
-                    Toast.makeText(this@DetailsActivity, msg, Toast.LENGTH_SHORT).show()
+                    ToastUtil.showShortForNet(msg)
                 }
             })
         setContentView(binding.root)

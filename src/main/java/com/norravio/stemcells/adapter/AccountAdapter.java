@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +43,7 @@ import com.norravio.stemcells.utils.DialogAccountUtils;
 import com.norravio.stemcells.utils.ToastUtil;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -127,7 +126,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
                         HashMap<String, String> map = new HashMap<>();
                         map.put("openId", account.getOpenId());
                         map.put("unionid", account.getUnionid());
-                        NetWorkManager.getRequest().loginByWeiXin2(map).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command))).subscribe(new Observer<ResponseBean<UserInfo>>() {
+                        NetWorkManager.getRequest().loginByWeiXin2(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBean<UserInfo>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 

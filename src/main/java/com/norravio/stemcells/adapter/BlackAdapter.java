@@ -113,8 +113,7 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
                     HttpRequestUtil.httpRequest(NetWorkManager.getRequest().deleteBlack(RequestBodyUtil.getBody(rQ)), new HttpRequestCallback() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
-                            // notifyDataSetChanged rebinds every row, so the handlers of the
-                            // remaining rows capture their new positions.
+                            // notifyDataSetChanged rebinds every row after the removal.
                             dataBeans.remove(bean);
                             notifyDataSetChanged();
                             // Tells subscribers of the "MEMBERBLACK" tag that the last entry has

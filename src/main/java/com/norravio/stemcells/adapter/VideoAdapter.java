@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RenderScript;
@@ -68,6 +66,7 @@ import com.norravio.stemcells.widget.BaseRecViewHolder;
 import com.norravio.stemcells.widget.FlowLikeView;
 import com.norravio.stemcells.widget.JzvdStdTikTok;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -393,22 +392,21 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                             public void determineClick() {
                                 AddOrUpdateQVideo addOrUpdateQVideo = new AddOrUpdateQVideo();
                                 addOrUpdateQVideo.setId(dataBean.getId() + "");
-                                // There is no observeOn, so the subscriber runs on an io thread;
-                                // the toast, the event and finish are posted to the main thread.
+                                // observeOn runs the subscriber on the main thread, for the toast,
+                                // the event and finish.
                                 NetWorkManager.getRequest()
                                         .deletevideo(addOrUpdateQVideo)
                                         .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(ok -> {
                                             if (ok.message.equals("SUCCESS")) {
-                                                new Handler(Looper.getMainLooper()).post(() -> {
-                                                    ToastUtil.showShort("视频已经删除");
-                                                    // Other screens listening on the "VIDEO" tag
-                                                    // receive "2" after a successful delete.
-                                                    RxBus.get().post("VIDEO", "2");
-                                                    if (context instanceof Activity){
-                                                        ((Activity) context).finish();
-                                                    }
-                                                });
+                                                ToastUtil.showShort("视频已经删除");
+                                                // Other screens listening on the "VIDEO" tag receive
+                                                // "2" after a successful delete.
+                                                RxBus.get().post("VIDEO", "2");
+                                                if (context instanceof Activity){
+                                                    ((Activity) context).finish();
+                                                }
                                             }
                                         });
                             }

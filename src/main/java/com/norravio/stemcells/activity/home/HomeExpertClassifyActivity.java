@@ -85,9 +85,6 @@ public class HomeExpertClassifyActivity extends BaseActivity implements ExpertPa
                 // Cleared before initData so page 1 replaces, rather than extends, the current
                 // list.
                 dataBeans.clear();
-                if (binding.rvExpertClaccify.getAdapter() != null) {
-                    binding.rvExpertClaccify.getAdapter().notifyDataSetChanged();
-                }
                 initData();
                 refreshLayout.finishRefresh();
             }
@@ -167,7 +164,7 @@ public class HomeExpertClassifyActivity extends BaseActivity implements ExpertPa
      */
     private void initData() {
         expertall = new ExpertPageSampleAdapter(dataBeans);
-        expertall.notifyDataSetChanged();
+        binding.rvExpertClaccify.setAdapter(expertall);
         page = 1;
         final ExpertPageRq request = new ExpertPageRq();
         request.setCurrPage(page + "");

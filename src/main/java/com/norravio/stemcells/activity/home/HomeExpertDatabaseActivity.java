@@ -220,7 +220,7 @@ public class HomeExpertDatabaseActivity extends BaseActivity implements ExpertPa
             @Override
             public void onFailure(String msg) {
                 binding.empty.setVisibility(View.VISIBLE);
-                ToastUtil.showShort(msg);
+                ToastUtil.showShortForNet(msg);
                 Log.d(TAG, "onFailure: ");
             }
         });

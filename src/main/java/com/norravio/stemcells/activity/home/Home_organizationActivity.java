@@ -99,7 +99,7 @@ public class Home_organizationActivity extends BaseActivity implements Organizat
                         CompanyRp companyRP = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), CompanyRp.class);
                         if (companyRP != null && companyRP.getData().size() > 0) {
                             page++;
-                            // The adapter over the shared list is made once, and each page
+                            // Load-more reuses the adapter set up by the first page and only
                             // notifies it, so rows from earlier pages stay visible.
                             for (int i = 0; i < companyRP.getData().size(); i++) {
                                 dataBeans.add(companyRP.getData().get(i));

@@ -193,7 +193,7 @@ public class PlatformRewardActivity extends BaseActivity {
                         });
                     }
                 }
-            }, e -> runOnUiThread(() -> ToastUtil.showShort(e.getMessage()))));
+            }, e -> runOnUiThread(() -> ToastUtil.showShortForNet(e.getMessage()))));
         Map<String, Object> map1 = new HashMap<>();
         map1.put("memberCode", BaseApplication.getUserInfo().getMemberCode());
         disposables.add(NetWorkManager.getRequest()
@@ -227,7 +227,7 @@ public class PlatformRewardActivity extends BaseActivity {
                         }
                     }
                 });
-            }, e -> runOnUiThread(() -> ToastUtil.showShort(e.getMessage()))));
+            }, e -> runOnUiThread(() -> ToastUtil.showShortForNet(e.getMessage()))));
 
         Map<String, Object> map2 = new HashMap<>();
         map2.put("memberCode", BaseApplication.getUserInfo().getMemberCode());

@@ -1,8 +1,6 @@
 package com.norravio.stemcells.activity.home;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +11,6 @@ import com.norravio.stemcells.base.BaseActivity;
 import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
-import com.norravio.stemcells.utils.NumberUtils;
 import com.norravio.stemcells.utils.ToastUtil;
 
 import io.reactivex.schedulers.Schedulers;
@@ -122,28 +119,6 @@ public class WithdrawalActivity extends BaseActivity {
         binding.tvMoney4.setOnClickListener(v -> select(binding.tvMoney4));
         binding.tvMoney5.setOnClickListener(v -> select(binding.tvMoney5));
         binding.tvMoney6.setOnClickListener(v -> select(binding.tvMoney6));
-
-        binding.etWithdrawalMoney.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if(!StringUtils.isEmpty(s.toString())){
-                    try {
-                        NumberUtils.getDeciaNumber(Double.valueOf(s.toString()));
-                    } catch (NumberFormatException ignored) {
-                    }
-                }
-            }
-        });
     }
 
     /**

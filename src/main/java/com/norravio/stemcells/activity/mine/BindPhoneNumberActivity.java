@@ -259,7 +259,7 @@ public class BindPhoneNumberActivity extends BaseActivity {
                                     public void onFailure(String result) {
                                         Message message = new Message();
                                         message.what = 0;
-                                        message.obj = result;
+                                        message.obj = TextUtils.isEmpty(result) ? "网络异常,请稍后重试" : result;
                                         handler.sendMessage(message);
                                     }
                                 });

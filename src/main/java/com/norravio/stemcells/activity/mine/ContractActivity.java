@@ -572,14 +572,14 @@ public class ContractActivity extends BaseActivity {
                         public void onFailure(String e) {
                             DialogAddUtils.hide();
                             Log.e("TAG", "onFailure: " + e);
-                            ToastUtil.showShort(e);
+                            ToastUtil.showShortForNet(e);
                         }
 
                         @Override
                         public void onDefeat(String code, String msg) {
                             DialogAddUtils.hide();
                             Log.e("TAG", "onDefeat: " + msg);
-                            ToastUtil.showShort(msg);
+                            ToastUtil.showShortForNet(msg);
                         }
                     });
 

@@ -23,13 +23,13 @@ class DeliverOrderCallback implements HttpRequestCallback {
 
     @Override
     public void onFailure(String failureMsg) {
-        ToastUtil.showShort(failureMsg);
+        ToastUtil.showShortForNet(failureMsg);
 
     }
 
     @Override
     public void onDefeat(String code, String msg) {
-        ToastUtil.showShort(msg);
+        ToastUtil.showShortForNet(msg);
 
     }
 }

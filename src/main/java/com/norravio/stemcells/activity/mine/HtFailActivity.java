@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norravio.ganxibaozhijia.databinding.ActivityHtfailBinding;
@@ -15,6 +14,7 @@ import com.norravio.stemcells.network.HttpRequestUtil;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.HttpRequestCallback;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
+import com.norravio.stemcells.utils.ToastUtil;
 
 import java.util.HashMap;
 
@@ -83,13 +83,13 @@ public class HtFailActivity extends BaseActivity {
             @Override
             public void onFailure(String error) {
                 Log.e("TAG", "onFailure:合同详情 "+error );
-                Toast.makeText(HtFailActivity.this, error, Toast.LENGTH_SHORT).show();
+                ToastUtil.showShortForNet(error);
             }
 
             @Override
             public void onDefeat(String code, String error) {
                 Log.e("TAG", "onDefeat:合同详情 "+error );
-                Toast.makeText(HtFailActivity.this, error, Toast.LENGTH_SHORT).show();
+                ToastUtil.showShortForNet(error);
             }
         });
     }

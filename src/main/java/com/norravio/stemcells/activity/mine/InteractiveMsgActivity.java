@@ -142,8 +142,7 @@ public class InteractiveMsgActivity extends BaseActivity implements OnItemClickL
         for (Map.Entry<Integer, Boolean> entry : checkData.entrySet()) {
             shifted.put(entry.getKey() + 1, entry.getValue());
         }
-        checkData.clear();
-        checkData.putAll(shifted);
+        adapter.setCheckData(shifted);
         adapter.notifyDataSetChanged();
         setEmptyData();
     }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
@@ -109,9 +108,9 @@ public class InviteActivity extends BaseActivity {
 
     }
     /**
-     * type 1, 2 and 3 select listOne, listTwo and listThree. Any other value leaves invite empty
-     * but still rebuilds the adapters. The list is cleared before the request, so the existing
-     * adapters see no items until the response arrives.
+     * type 1, 2 and 3 select listOne, listTwo and listThree; an answer for a tab that is no longer
+     * selected is dropped. The list is cleared, and the adapters told, before the request, so they
+     * show no items until the response arrives.
      */
     private void initData(int type) {
         invite.clear();

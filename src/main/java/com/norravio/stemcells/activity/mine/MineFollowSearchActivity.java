@@ -118,13 +118,13 @@ public class MineFollowSearchActivity extends BaseActivity {
                     @Override
                     public void onFailure(String msg) {
                         refreshLayout.finishLoadMore(false);
-                        ToastUtil.showShort(msg);
+                        ToastUtil.showShortForNet(msg);
                     }
 
                     @Override
                     public void onDefeat(String code, String msg) {
                         refreshLayout.finishLoadMore(false);
-                        ToastUtil.showShort(msg);
+                        ToastUtil.showShortForNet(msg);
                     }
                 });
             }

@@ -85,9 +85,9 @@ public class MineOrderDetailActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (isDestroyed()) return;
                                 // Only code "200" counts as success. Any other code shows the
                                 // server message and leaves the views unchanged.
-                                if (isDestroyed()) return;
                                 if (value.code.equals("200")){
                                     // The cancel and deliver handlers read the order id from this
                                     // field, so it must hold the fetched order.

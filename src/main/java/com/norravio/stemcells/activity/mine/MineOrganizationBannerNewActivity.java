@@ -172,14 +172,14 @@ public class MineOrganizationBannerNewActivity extends BaseActivity {
             public void onFailure(String s) {
                 pendingSlots.remove(slot);
                 Log.d("TAG", "onFailure: ");
-                ToastUtil.showShort(s);
+                ToastUtil.showShortForNet(s);
             }
 
             @Override
             public void onDefeat(String s, String s1) {
                 pendingSlots.remove(slot);
                 Log.d("TAG", "onDefeat:  ");
-                ToastUtil.showShort(s1);
+                ToastUtil.showShortForNet(s1);
             }
         });
     }

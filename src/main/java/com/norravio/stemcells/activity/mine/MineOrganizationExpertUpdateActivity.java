@@ -215,13 +215,13 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
 
             @Override
             public void onFailure(String data) {
-                ToastUtil.showShort(data);
+                ToastUtil.showShortForNet(data);
                 finish();
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-                ToastUtil.showShort(msg);
+                ToastUtil.showShortForNet(msg);
                 finish();
             }
         });
@@ -409,12 +409,12 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(String data) {
-                                    ToastUtil.showShort(data);
+                                    ToastUtil.showShortForNet(data);
                                 }
 
                                 @Override
                                 public void onDefeat(String code, String data) {
-                                    ToastUtil.showShort(data);
+                                    ToastUtil.showShortForNet(data);
                                 }
                             });
                         }

@@ -100,7 +100,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
     private PickerView.Adapter adapter1;
     private String imgpathfm;
     /**
-     * Number of image uploads not yet finished.
+     * Number of banner and cover uploads not yet finished.
      */
     private int sign = 0;
     /**
@@ -184,13 +184,13 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-                ToastUtil.showShort(error);
+                ToastUtil.showShortForNet(error);
                 finish();
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-                ToastUtil.showShort(msg);
+                ToastUtil.showShortForNet(msg);
                 finish();
             }
         });
@@ -693,7 +693,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (requestCode == 102) {
-                // sign counts image uploads still in flight. The save button refuses to submit
+                // sign counts banner and cover uploads still in flight. The save button refuses to submit
                 // while it is above zero, and each upload's callback lowers it.
                 sign += resultPhotos.size();
                 for (Photo photo : resultPhotos) {

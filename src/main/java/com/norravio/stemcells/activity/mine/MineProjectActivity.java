@@ -103,7 +103,6 @@ public class MineProjectActivity extends BaseActivity implements MyProjectAdapte
 
     //获取数据
     private void getData(int page) {
-        // Stored once a response arrives so that load-more continues from the last loaded page.
         // Without a company code no request is made. Both indicators are stopped here so that
         // neither refresh nor load-more keeps spinning.
         if (TextUtils.isEmpty(code)) {
@@ -226,12 +225,12 @@ public class MineProjectActivity extends BaseActivity implements MyProjectAdapte
 
                                     @Override
                                     public void onFailure(String s) {
-                                        ToastUtil.showShort(s);
+                                        ToastUtil.showShortForNet(s);
                                     }
 
                                     @Override
                                     public void onDefeat(String errorCode, String setErrMessage) {
-                                        ToastUtil.showShort(setErrMessage);
+                                        ToastUtil.showShortForNet(setErrMessage);
                                     }
                                 });
                             }

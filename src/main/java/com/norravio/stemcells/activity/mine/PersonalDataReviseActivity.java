@@ -168,12 +168,12 @@ public class PersonalDataReviseActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
-                        ToastUtil.showShort(message);
+                        ToastUtil.showShortForNet(message);
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
-                        ToastUtil.showShort(message);
+                        ToastUtil.showShortForNet(message);
                     }
                 });
             }

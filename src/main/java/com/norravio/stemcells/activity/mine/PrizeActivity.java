@@ -497,7 +497,7 @@ public class PrizeActivity extends BaseActivity {
                     map.put("shareMemberCode", shareMemberCode);
                     map.put("deductionAmount", deductionAmount);
                     setChange();
-                    // actualAmount is whatever setChange last stored. deductionAmount is empty
+                    // actualAmount is the total setChange has just worked out. deductionAmount is empty
                     // unless a discount was confirmed.
                     map.put("actualAmount", payAmount);
                     NetWorkManager.getRequest().genDrawSeckillOrder(RequestBodyUtil.getBody(map))

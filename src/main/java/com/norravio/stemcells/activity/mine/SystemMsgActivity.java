@@ -284,7 +284,7 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 
                                         @Override
                                         public void onDefeat(String code, String msg) {
-                                            ToastUtil.showShort(msg);
+                                            ToastUtil.showShortForNet(msg);
                                         }
 
                                         @Override
@@ -326,7 +326,7 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgAdapter.
 
                                         @Override
                                         public void onDefeat(String code, String msg) {
-                                            ToastUtil.showShort(msg);
+                                            ToastUtil.showShortForNet(msg);
                                         }
 
                                         @Override

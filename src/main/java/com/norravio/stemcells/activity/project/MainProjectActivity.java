@@ -325,7 +325,7 @@ public class MainProjectActivity extends BaseActivity {
             //未创建或创建就没跳转合同
             if ("1".equals(companytype)) {
                 String certType = organizationCertification == null ? null : organizationCertification.getType();
-                if (!TextUtils.isEmpty(certType) && certType.equals("1")) {
+                if ("1".equals(certType)) {
                     jump(intent, ProjectActivity.class);
                 } else if ("0".equals(certType)) {
                     jump(intent, HtWaitActivity.class);

@@ -133,13 +133,13 @@ public class ProjectSearchEmptyActivity extends BaseActivity implements ProjectI
 
                     @Override
                     public void onFailure(String msg) {
-                        ToastUtil.showShort(msg);
+                        ToastUtil.showShortForNet(msg);
                         refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String code, String msg) {
-                        ToastUtil.showShort(msg);
+                        ToastUtil.showShortForNet(msg);
                         refreshLayout.finishLoadMore(false);
                     }
                 });

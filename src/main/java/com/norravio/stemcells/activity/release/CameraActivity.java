@@ -511,7 +511,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             // the second picker show that province's cities. The city picker and shi are reset to
             // that province's first city until the city picker moves.
             citys = city.getProvinces().get(itemId).getCitys();
-            shi = citys.isEmpty() ? "" : citys.get(0);
+            shi = citys.get(0);
             adapter2.notifyDataSetChanged();
             dialog.pickerView2.setSelectedItemPosition(0);
         });

@@ -178,7 +178,7 @@ public class ReleaseActivity extends AppCompatActivity {
             if ("1".equals(companytype)) {
                 //发布项目
                 String certType = organizationCertification == null ? null : organizationCertification.getType();
-                if (!TextUtils.isEmpty(certType) && certType.equals("1")) {
+                if ("1".equals(certType)) {
                     intent.setClass(this, ProjectActivity.class);
                     startActivity(intent);
                 } else if ("0".equals(certType)) {

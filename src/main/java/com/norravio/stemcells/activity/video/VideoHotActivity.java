@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -193,7 +192,7 @@ public class VideoHotActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 // The toast is shown on the main thread.
-                VideoHotActivity.this.runOnUiThread(() -> ToastUtil.showShort(e.getMessage()));//解决toast 闪退问题
+                VideoHotActivity.this.runOnUiThread(() -> ToastUtil.showShortForNet(e.getMessage()));//解决toast 闪退问题
             }
 
             @Override
@@ -222,14 +221,14 @@ public class VideoHotActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-                ToastUtil.showShort(errorMsg);
+                ToastUtil.showShortForNet(errorMsg);
                 selectedPrice = Double.parseDouble(binding.tvPrice1.getText().toString());
                 setPrice(selectedPrice);
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-                ToastUtil.showShort(msg);
+                ToastUtil.showShortForNet(msg);
                 selectedPrice = Double.parseDouble(binding.tvPrice1.getText().toString());
                 setPrice(selectedPrice);
             }
@@ -289,7 +288,7 @@ public class VideoHotActivity extends BaseActivity {
             });
 
         }, throwable -> {
-            VideoHotActivity.this.runOnUiThread(() -> ToastUtil.showShort(throwable.getMessage()));
+            VideoHotActivity.this.runOnUiThread(() -> ToastUtil.showShortForNet(throwable.getMessage()));
         });
     }
 

@@ -116,13 +116,13 @@ public class VideoSearchActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
-                        ToastUtil.showShort(message);
+                        ToastUtil.showShortForNet(message);
                         refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
-                        ToastUtil.showShort(message);
+                        ToastUtil.showShortForNet(message);
                         refreshLayout.finishLoadMore(false);
                     }
                 });
@@ -202,14 +202,14 @@ public class VideoSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-                ToastUtil.showShort(message);
+                ToastUtil.showShortForNet(message);
                 binding.rvVideoSearch.setVisibility(View.GONE);
                 binding.empty.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onDefeat(String code, String message) {
-                ToastUtil.showShort(message);
+                ToastUtil.showShortForNet(message);
                 binding.rvVideoSearch.setVisibility(View.GONE);
                 binding.empty.setVisibility(View.VISIBLE);
             }

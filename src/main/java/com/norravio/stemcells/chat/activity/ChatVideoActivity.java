@@ -50,6 +50,7 @@ import com.norravio.stemcells.utils.ToastUtil;
 
 import java.util.HashMap;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import org.litepal.LitePal;
@@ -310,15 +311,13 @@ public class ChatVideoActivity extends BaseActivity {
 
                             AddOrUpdateQVideo addOrUpdateQVideo = new AddOrUpdateQVideo();
                             addOrUpdateQVideo.setId(videoRp.getId() + "");
-                            // The subscription runs on an io() worker thread, not the main thread,
-                            // so the toast and finish calls run on the UI thread.
-                            NetWorkManager.getRequest().deletevideo(addOrUpdateQVideo).subscribeOn(Schedulers.io()).subscribe(Data -> {
+                            // The request runs on an io() worker thread; observeOn brings the answer
+                            // to the main thread for the toast and finish calls.
+                            NetWorkManager.getRequest().deletevideo(addOrUpdateQVideo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Data -> {
                                 if (Data.message.equals("SUCCESS")) {
-                                    runOnUiThread(() -> {
-                                        ToastUtil.showShort("视频已经删除");
-                                        RxBus.get().post("VIDEO", "2");
-                                        finish();
-                                    });
+                                    ToastUtil.showShort("视频已经删除");
+                                    RxBus.get().post("VIDEO", "2");
+                                    finish();
                                 }
 
                             });

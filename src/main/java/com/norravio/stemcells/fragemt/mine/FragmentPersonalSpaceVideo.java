@@ -2,8 +2,6 @@ package com.norravio.stemcells.fragemt.mine;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +33,7 @@ import com.norravio.stemcells.utils.DialogInformationDeleteUtils;
 import com.norravio.stemcells.utils.DialogPersonalInformationUtils;
 import com.norravio.stemcells.utils.ToastUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -265,18 +264,15 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                         AddOrUpdateQVideo addOrUpdateQVideo = new AddOrUpdateQVideo();
                         // position indexes the same list the adapter shows.
                         addOrUpdateQVideo.setId(dataBeans.get(position).getId()+"");
-                        // With no observeOn, accept runs on an io thread, so the toast and the
-                        // event are posted to the main thread.
-                        NetWorkManager.getRequest().deletevideo(addOrUpdateQVideo).subscribeOn(Schedulers.io()).subscribe(new Consumer<ResponseBean>() {
+                        // observeOn runs accept on the main thread, where the toast can be shown.
+                        NetWorkManager.getRequest().deletevideo(addOrUpdateQVideo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseBean>() {
                             @Override
                             public void accept(ResponseBean responseBean) throws Exception {
                                 if (responseBean.message.equals("SUCCESS")) {
-                                    new Handler(Looper.getMainLooper()).post(() -> {
-                                        ToastUtil.showShort("视频已经删除");
-                                        // Fires the "VIDEO" handler below, which reloads the grid
-                                        // from page 1 on the main thread.
-                                        RxBus.get().post("VIDEO", "2");
-                                    });
+                                    ToastUtil.showShort("视频已经删除");
+                                    // Fires the "VIDEO" handler below, which reloads the grid from
+                                    // page 1 on the main thread.
+                                    RxBus.get().post("VIDEO", "2");
                                 }
                             }
                         });
