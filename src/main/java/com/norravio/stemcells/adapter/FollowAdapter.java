@@ -63,6 +63,7 @@ final String code;
     public void onBindViewHolder(@NonNull FollowViewHolder holder, int position) {
         FollowAddFansRp.DataBean item = dataBeans.get(position);
         holder.rt_follow.setTag(position);
+        holder.name.setTag(item);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("memberCode", item.getFollowMemberCode());
         // Each bind sends a detail request for the row's member. The name, type label, avatar and
@@ -70,6 +71,9 @@ final String code;
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(hashMap)), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                if (holder.name.getTag() != item) {
+                    return;
+                }
 
                 // Serializing data back to JSON and parsing it turns the generic response payload
                 // into a MemberDetail.
@@ -148,12 +152,12 @@ final String code;
                     HttpRequestUtil.httpRequest(NetWorkManager.getRequest().addfollow(rq), new HttpRequestCallback() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
-                            // Once the request succeeds, the row at the position captured when it
-                            // was bound is removed from the shared list and the whole list is
-                            // redrawn. A failed request leaves the row in place and shows no
-                            // message.
-                            dataBeans.remove((int) position);
-                            notifyDataSetChanged();
+                            // Once the request succeeds, the row's item is removed from the shared
+                            // list and the whole list is redrawn. A failed request leaves the row
+                            // in place and shows no message.
+                            if (dataBeans.remove(item)) {
+                                notifyDataSetChanged();
+                            }
                         }
 
                         @Override
