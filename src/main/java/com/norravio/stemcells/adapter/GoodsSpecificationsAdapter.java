@@ -44,6 +44,7 @@ public class GoodsSpecificationsAdapter extends RecyclerView.Adapter<GoodsSpecif
     public void onBindViewHolder( final GoodsSpecificationsViewHolder holder, int position) {
 
         GoodSpecifications goodsSpecifications = list.get(position);
+        if (holder.watcher != null) holder.tv_position.removeTextChangedListener(holder.watcher);
         holder.tv_position.setText(goodsSpecifications.getTv_goodsspecifications());
         // Tags and lambdas capture the position at bind time. After removing an item, the adapter
         // must be notified so that later rows rebind with their new positions.
@@ -56,7 +57,7 @@ public class GoodsSpecificationsAdapter extends RecyclerView.Adapter<GoodsSpecif
         holder.iv_delete.setOnClickListener(v -> {
             delete.deleteView(position);
         });
-        holder.tv_position.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,7 +76,8 @@ public class GoodsSpecificationsAdapter extends RecyclerView.Adapter<GoodsSpecif
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.tv_position.addTextChangedListener(holder.watcher);
 
 
     }
@@ -105,6 +107,7 @@ public class GoodsSpecificationsAdapter extends RecyclerView.Adapter<GoodsSpecif
 
         TextView tv_position;
         View iv_delete;
+        TextWatcher watcher;
 
         public GoodsSpecificationsViewHolder(@NonNull View itemView) {
             super(itemView);
