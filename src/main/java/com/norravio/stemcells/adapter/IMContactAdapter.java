@@ -189,7 +189,7 @@ public class IMContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         )
                         .into(img_hear);
                 // isFollow holds the answer as JSON text.
-                tv_invite.setText("1".equals(JSON.parse(contactBean.getIsFollow())) ? "已关注" : "关注");
+                tv_invite.setText("1".equals(String.valueOf(JSON.parse(contactBean.getIsFollow()))) ? "已关注" : "关注");
                 tv_invite.setOnClickListener(v -> {
                     if (mOnContactItemClickListener != null) {
                         mOnContactItemClickListener.onClickFollow(contactBean);
