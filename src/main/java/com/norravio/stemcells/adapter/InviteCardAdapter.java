@@ -94,6 +94,7 @@ public class InviteCardAdapter extends RecyclerView.Adapter<InviteCardAdapter.In
         } else {
             holder.tvTitle.setText("@匿名用户");
         }
+        holder.tvContent.setText(Content);
         // Any other type leaves tv1 with whatever text it already had, including text from a
         // recycled row.
         if (type.equals("mine")) {
