@@ -91,8 +91,11 @@ public class MyInformationAdapter extends RecyclerView.Adapter<MyInformationAdap
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("memberCode", dataBean.getMemberCode());
-        // Every bind asks for the author's details by memberCode. Avatar and name are written only
-        // on success; failure or rejection leaves them as they were.
+        // Every bind asks for the author's details by memberCode. Avatar and name are cleared here
+        // and written only on success for the row still bound to this item.
+        holder.boundBean = dataBean;
+        Glide.with(BaseApplication.getAppContext()).clear(holder.iv_userhead);
+        holder.tv_username.setText("");
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(map)), new HttpRequestCallback() {
 
             @Override
@@ -102,6 +105,9 @@ public class MyInformationAdapter extends RecyclerView.Adapter<MyInformationAdap
 
             @Override
             public void onSuccess(ResponseBean bean) {
+                if (holder.boundBean != dataBean) {
+                    return;
+                }
                 String jsonString = JSONObject.toJSONString(bean.data);
                 MemberDetail memberDetail = JSONObject.parseObject(jsonString, MemberDetail.class);
                 if (memberDetail != null) {
@@ -252,6 +258,7 @@ public class MyInformationAdapter extends RecyclerView.Adapter<MyInformationAdap
         LinearLayout lt_status;
         TextView tv_status;
         TextView tv_yy;
+        OrganizationInformationRp.DataBean boundBean;
 
         public Personal_space_informationViewHolder(@NonNull View itemView) {
             super(itemView);
