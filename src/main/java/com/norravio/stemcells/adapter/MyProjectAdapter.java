@@ -43,8 +43,8 @@ import org.litepal.LitePal;
 public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
      private final UserInfo userInfo;
     /**
-     * One label list is shared by every row. It is cleared and refilled on each bind, and the
-     * label adapters created in bind hold this same list.
+     * Not filled by bind. Each bind builds its own label list for its row, and the label
+     * adapter created in bind holds that list.
      */
     private final List<Search_project_label> search_project_labelList = new ArrayList<>();
 
@@ -144,7 +144,7 @@ public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Labels arrive comma-separated and each one is trimmed, so "A, B" gives two labels. An
         // empty string still gives one empty label.
         String[] split = dateBean.getLabels().split(",");
-        search_project_labelList.clear();
+        List<Search_project_label> search_project_labelList = new ArrayList<>();
 
         for (String s : split) {
             search_project_labelList.add(new Search_project_label(s.trim()));
