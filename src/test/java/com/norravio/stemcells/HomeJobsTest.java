@@ -255,6 +255,9 @@ public class HomeJobsTest {
         Activity main = home();
         for (int list : new int[]{R.id.cv_qyjg, R.id.cv_zjk, R.id.cv_hxm, R.id.cv_cnxh, R.id.rvVideo}) row(main, list, 0);
         until(() -> "行业头条|平台奖励|创投中心|政策信息|合作加盟|".equals(text(main.findViewById(R.id.cv_city_recyclerview)))); // the phone answer
+        ViewGroup notices = main.findViewById(R.id.message); // the marquee shows each notice in turn, from the first
+        until(() -> notices.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) assertEquals(st().table("indexNotice").get(i).getString("content"), ((TextView) notices.getChildAt(i).findViewById(R.id.tvContent)).getText().toString());
         RecyclerView news = main.findViewById(R.id.cv_hytt);
         row(main, R.id.cv_hytt, 0);
         assertEquals(Math.min(4, rows("companyNews", "status", "1").size()), news.getAdapter().getItemCount());

@@ -30,13 +30,12 @@ public class NoticeAdapter extends XMarqueeViewAdapter<Data> {
 
     @Override
     public void onBindView(View parent, View itemView, int position) {
-        // Position 0 is left unbound. Position n shows data entry n-1, so position 1 shows the
-        // first entry.
-        if (position > 0) {
+        // Position n shows data entry n, so position 0 shows the first entry.
+        if (position >= 0) {
             TextView tvType = itemView.findViewById(R.id.tvType);
-            tvType.setText(mDatas.get(position - 1).getType());
+            tvType.setText(mDatas.get(position).getType());
             TextView tvContent = itemView.findViewById(R.id.tvContent);
-            tvContent.setText(mDatas.get(position - 1).getContent());
+            tvContent.setText(mDatas.get(position).getContent());
         }
     }
 }
