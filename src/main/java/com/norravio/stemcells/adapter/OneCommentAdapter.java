@@ -115,10 +115,12 @@ public class OneCommentAdapter extends RecyclerView.Adapter<OneCommentAdapter.On
 
                 @Override
                 public void onDefeat(String code, String msg) {
+                    ToastUtil.showShort(TextUtils.isEmpty(msg) ? "回复失败" : msg);
                 }
 
                 @Override
                 public void onFailure(String msg) {
+                    ToastUtil.showShort("回复失败");
                 }
             });
         }, "回复" + dataBean.getMemberName()));
