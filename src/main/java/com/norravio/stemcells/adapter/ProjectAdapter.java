@@ -32,8 +32,8 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.Search_p
     private Context mContext;
     private OnItemClickListener mOnItemClickListener;
     /**
-     * This label list is a single instance shared by all rows, and it is cleared and refilled on
-     * every bind.
+     * This label list holds the labels of the row bound last, and a new list is made on every
+     * bind.
      */
     List<Search_project_label> search_project_labelList = new ArrayList<>();
     List<ProjectQueryRp.DataBean> dataBeans;
@@ -73,7 +73,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.Search_p
         // getLabels must not be null. "A, B" gives the labels "A" and "B" after trimming. An empty
         // string gives one empty label, because split returns [""].
         String[] split = lables.split(",");
-        search_project_labelList.clear();
+        search_project_labelList = new ArrayList<>();
         for (int i = 0; i < split.length; i++) {
             Search_project_label search_project_label = new Search_project_label(split[i].trim());
             search_project_labelList.add(search_project_label);
