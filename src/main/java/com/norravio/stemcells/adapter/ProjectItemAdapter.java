@@ -28,6 +28,7 @@ import com.norravio.stemcells.network.callback.HttpRequestCallback;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
 import com.norravio.stemcells.utils.NumForString;
 import com.norravio.stemcells.utils.RewardUtils;
+import com.norravio.stemcells.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +129,7 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
             HttpRequestUtil.httpRequest(NetWorkManager.getRequest().collectlike(collectLikeRq), new HttpRequestCallback() {
                 @Override
                 public void onDefeat(String status, String errorMsg) {
-
+                    revertFollow(holder, dataBean, errorMsg);
                 }
 
                 @Override
@@ -137,6 +138,7 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
 
                 @Override
                 public void onFailure(String errorMsg) {
+                    revertFollow(holder, dataBean, errorMsg);
                 }
             });
         });
@@ -181,6 +183,23 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
         projectLableAdapter.notifyDataSetChanged();
     }
 
+
+    private void revertFollow(Search_projectViewHolder holder, ProjectQueryRp.DataBean dataBean, String errorMsg) {
+        ToastUtil.showShortForNet(errorMsg);
+        int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION || dataBeans.get(pos) != dataBean) {
+            return;
+        }
+        if (holder.tv_follow_type.getText().toString().equals("已关注")) {
+            holder.tv_follow_type.setBackground(context.getResources().getDrawable(R.drawable.shape_personal_space_follow1));
+            holder.tv_follow_type.setText("+ 关注");
+            holder.tv_follow_type.setTextColor(context.getResources().getColor(R.color.color_41B7FD));
+        } else if (holder.tv_follow_type.getText().toString().equals("+ 关注")) {
+            holder.tv_follow_type.setBackground(context.getResources().getDrawable(R.drawable.shape_personal_space_follow0));
+            holder.tv_follow_type.setText("已关注");
+            holder.tv_follow_type.setTextColor(context.getResources().getColor(R.color.color_999999));
+        }
+    }
 
     @Override
     public int getItemCount() {
