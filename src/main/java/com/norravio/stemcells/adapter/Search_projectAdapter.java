@@ -46,10 +46,8 @@ public class Search_projectAdapter extends RecyclerView.Adapter<Search_projectAd
         // The tag holds the position from this bind and is overwritten each time the holder is
         // rebound.
         holder.itemView.setTag(position);
-        if (holder.rv_project_lable.getAdapter()==null){
-            Search_project_labelAdapter search_project_labelAdapter = new Search_project_labelAdapter( search_projectList.get(position).getSearch_project_labelList());
-            holder.rv_project_lable.setAdapter(search_project_labelAdapter);
-        }
+        Search_project_labelAdapter search_project_labelAdapter = new Search_project_labelAdapter( search_projectList.get(position).getSearch_project_labelList());
+        holder.rv_project_lable.setAdapter(search_project_labelAdapter);
 
     }
 
