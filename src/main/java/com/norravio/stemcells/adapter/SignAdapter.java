@@ -54,6 +54,8 @@ public class SignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (explainBean != null) {
             explainViewHolder.tvType2.setText(explainBean.getRemark());
             explainViewHolder.tvGold.setText("+" + explainBean.getReward());
+            explainViewHolder.lt2.setVisibility(View.GONE);
+            explainViewHolder.lt1.setVisibility(View.VISIBLE);
             if (list.get(position).getPolicyCode().equals("sgin")) {//签到
 
                 if (explainBean.getLimitTimes() != 0 && bean != null) {
