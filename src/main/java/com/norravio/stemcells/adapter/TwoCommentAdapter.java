@@ -19,13 +19,27 @@ import com.norravio.stemcells.utils.NumForString;
 import com.norravio.stemcells.utils.StringUtils;
 import com.norravio.stemcells.utils.TimeUtil;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.TwoCommentViewHolder> {
     private final List<TwoCommentRp.DataBean> dataBeans;
     private final Context context;
     private int num = 9;
     private String like = "0";
+    private final Map<Integer, Integer> nums = new HashMap<>();
+    private final Map<Integer, String> likes = new HashMap<>();
+
+    private int getNum(int position) {
+        Integer n = nums.get(position);
+        return n != null ? n : num;
+    }
+
+    private String getLike(int position) {
+        String l = likes.get(position);
+        return l != null ? l : like;
+    }
 
     public TwoCommentAdapter(List<TwoCommentRp.DataBean> dataBeans, Context context) {
         this.dataBeans = dataBeans;
@@ -43,27 +57,27 @@ public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.Tw
         TwoCommentRp.DataBean dataBean = dataBeans.get(position);
         holder.tv_name.setText(dataBean.getMemberName());
         holder.tv_content.setText(StringUtils.URLDecoderString(dataBean.getContent()));
-        holder.tv_num.setText(NumForString.formatBigNum(num + ""));
+        holder.tv_num.setText(NumForString.formatBigNum(getNum(position) + ""));
 
-        if (like.equals("0")) {
+        if (getLike(position).equals("0")) {
             holder.iv_type.setImageResource(R.mipmap.xin_empty);
-        } else if (like.equals("1")) {
+        } else if (getLike(position).equals("1")) {
             holder.iv_type.setImageResource(R.mipmap.xin_red);
         }
 
         holder.iv_type.setOnClickListener(view -> {
-            if (like.equals("0")) {
+            if (getLike(position).equals("0")) {
                 //未点赞，已空心状态
                 holder.iv_type.setImageResource(R.mipmap.xin_red);
-                num = num + 1;
-                holder.tv_num.setText(NumForString.formatBigNum(num + ""));
-                like = "1";
-            } else if (like.equals("1")) {
+                nums.put(position, getNum(position) + 1);
+                holder.tv_num.setText(NumForString.formatBigNum(getNum(position) + ""));
+                likes.put(position, "1");
+            } else if (getLike(position).equals("1")) {
                 //已点赞,红心状态
-                num = num - 1;
+                nums.put(position, getNum(position) - 1);
                 holder.iv_type.setImageResource(R.mipmap.xin_empty);
-                holder.tv_num.setText(NumForString.formatBigNum(num + ""));
-                like = "0";
+                holder.tv_num.setText(NumForString.formatBigNum(getNum(position) + ""));
+                likes.put(position, "0");
             }
         });
 
