@@ -62,6 +62,8 @@ public class Vip2Adapter extends RecyclerView.Adapter<Vip2Adapter.Vip2ViewHolder
         Glide.with(context).load(dataBean.getPicture()).into(viewHolder.iv);
         if (!TextUtils.isEmpty(dataBean.getTitle())) {
             viewHolder.tvTitle.setText(dataBean.getTitle());
+        } else {
+            viewHolder.tvTitle.setText("");
         }
         // Rows without a description collapse the content line instead of leaving blank space.
         if (!TextUtils.isEmpty(dataBean.getContent())) {
