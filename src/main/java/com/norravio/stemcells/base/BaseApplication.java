@@ -206,7 +206,9 @@ public class BaseApplication extends Application {
                     // The server's id is copied into memberid before update(). update() targets
                     // the local row by its own id, so the server id would otherwise be lost.
                     info.setMemberid(info.getId());
-                    info.update(userInfo.getId());
+                    if (userInfo != null) {
+                        info.update(userInfo.getId());
+                    }
                     if (onRequestCallBack != null) {
                         onRequestCallBack.onBack(o.code);
                     }
@@ -336,6 +338,7 @@ public class BaseApplication extends Application {
                       public void onFinish() {
                           Log.e("TAG", "onFinish: "+activity );
                           ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                          type = null;
                           try {
                               // Expects base64 text whose decoded fields are separated by ";" and
                               // prefixed "type=", "productCode=" and "memberCode=". An empty
