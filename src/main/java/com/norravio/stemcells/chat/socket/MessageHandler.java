@@ -174,6 +174,7 @@ public class MessageHandler implements MessageProcessor {
                     mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
+                            mp.release();
                         }
                     });
                 }
