@@ -110,8 +110,7 @@ public class ChatFileViewHolder extends RecyclerView.ViewHolder {
                 context.startActivity(intent);
             } else if (".mp4".equals(fileSuffix)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setType("video/*");
-                intent.setData(Uri.parse(fileUrl));
+                intent.setDataAndType(Uri.parse(fileUrl), "video/*");
                 context.startActivity(intent);
             }
         }
