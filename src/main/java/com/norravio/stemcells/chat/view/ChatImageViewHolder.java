@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.norravio.ganxibaozhijia.R;
@@ -85,16 +86,11 @@ public class ChatImageViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * This is called with the message picture. The bitmap is set by hand once it is ready, so
-     * until then a recycled view keeps its previous picture.
+     * This is called with the message picture. The bitmap is set once it is ready; the target is
+     * tied to the view, so a new load replaces any earlier one still in flight for it.
      */
     public void loadImage(Context context, String userHeadUrl, ImageView imageView) {
-        Glide.with(context).asBitmap().load(userHeadUrl).into(new SimpleTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                imageView.setImageBitmap(resource);
-            }
-        });
+        Glide.with(context).asBitmap().load(userHeadUrl).into(new BitmapImageViewTarget(imageView));
     }
 
     /**
