@@ -132,6 +132,9 @@ public class ChatVoiceLayout extends FrameLayout implements View.OnTouchListener
             calcDecibelValue();
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             stopRecord();
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            moveState = -1;
+            stopRecord();
         }
         return true;
     }
@@ -237,6 +240,8 @@ public class ChatVoiceLayout extends FrameLayout implements View.OnTouchListener
             }
         } catch (IOException e) {
             e.printStackTrace();
+            isStartAudio = false;
+            resetStatus();
         }
         // Duration is counted from here. This runs even when prepare threw.
         startTime = System.currentTimeMillis();
@@ -274,6 +279,7 @@ public class ChatVoiceLayout extends FrameLayout implements View.OnTouchListener
                 recorder.stop();
             } catch (Exception e) {
                 e.printStackTrace();
+                moveState = -1;
                 recorder = null;
                 recorder = new MediaRecorder();
             }
@@ -289,6 +295,7 @@ public class ChatVoiceLayout extends FrameLayout implements View.OnTouchListener
                 mOnRecordSuccess.onRecord(voiceFile, getRecordTime());
             }
         }
+        moveState = -1;
         Log.e(TAG, "voicePath : " + voiceFile.getAbsolutePath());
     }
 
