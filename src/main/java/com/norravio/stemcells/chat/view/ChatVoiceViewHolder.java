@@ -33,6 +33,12 @@ public class ChatVoiceViewHolder extends RecyclerView.ViewHolder {
      */
     private int revIndex, sendIndex;
 
+    /**
+     * Holder and type whose voice is currently playing, shared across items.
+     */
+    private static ChatVoiceViewHolder playingHolder;
+    private static int playingType;
+
     public ChatVoiceViewHolder(@NonNull View itemView) {
         super(itemView);
         revIndex = 0;
@@ -107,13 +113,15 @@ public class ChatVoiceViewHolder extends RecyclerView.ViewHolder {
      */
     private void playVoice(String voiceUrl, int type) {
         // SPlayer is shared by every item. A tap while anything is playing stops it instead of
-        // starting this voice, but only this holder's animation is cleared.
+        // starting this voice, and the animation of the holder that was playing is cleared too.
         if (!SPlayer.instance().isPlaying()) {
             try {
                 SPlayer.instance().playByUrl(voiceUrl, new PlayerListener() {
                     @Override
                     public void LoadSuccess(SMediaPlayer mediaPlayer) {
                         mediaPlayer.start();
+                        playingHolder = ChatVoiceViewHolder.this;
+                        playingType = type;
                         //启动语音播放动画
                         handler.sendEmptyMessageDelayed(type, 400);
                     }
@@ -127,6 +135,7 @@ public class ChatVoiceViewHolder extends RecyclerView.ViewHolder {
                         // Pending frames are removed before the icon reset, so a queued frame
                         // cannot overwrite the resting image.
                         handler.removeMessages(type);
+                        if (playingHolder == ChatVoiceViewHolder.this) playingHolder = null;
                         SPlayer.instance().stop();
                         reSetStatus(type);
                     }
@@ -134,6 +143,7 @@ public class ChatVoiceViewHolder extends RecyclerView.ViewHolder {
                     @Override
                     public void onError(Exception e) {
                         handler.removeMessages(type);
+                        if (playingHolder == ChatVoiceViewHolder.this) playingHolder = null;
                         SPlayer.instance().stop();
                         reSetStatus(type);
                     }
@@ -143,6 +153,11 @@ public class ChatVoiceViewHolder extends RecyclerView.ViewHolder {
             }
         } else {
             handler.removeMessages(type);
+            if (playingHolder != null) {
+                playingHolder.handler.removeMessages(playingType);
+                playingHolder.reSetStatus(playingType);
+                playingHolder = null;
+            }
             SPlayer.instance().stop();
             SPlayer.instance().reset();
             reSetStatus(type);
