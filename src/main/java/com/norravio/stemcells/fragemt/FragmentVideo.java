@@ -58,10 +58,12 @@ public class FragmentVideo extends Fragment {
         // Falls back to 合肥市 when no location has been stored.
         location = ShardUtils.getInstance().get("location", "合肥市");
 
+        titles.clear();
         titles.add(location);
         titles.add("关注");
         titles.add("推荐");
 
+        fragments.clear();
         fragments.add(new FragmentLocation());
         fragments.add(new FragmentFollow());
         fragments.add(new FragmentHome());
