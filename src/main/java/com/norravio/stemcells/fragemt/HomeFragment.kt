@@ -157,6 +157,7 @@ class HomeFragment : Fragment() {
                                     dataBeans,
                                     videoItemClickListener()
                                 )
+                                refreshlayout.finishLoadMore()
                             } else {
                                 refreshlayout.finishLoadMore()
                             }
@@ -360,7 +361,7 @@ class HomeFragment : Fragment() {
                     val bean = JSONObject.parseObject(
                         JSONObject.toJSONString(response.data),
                         SHBean::class.java
-                    )
+                    ) ?: SHBean()
                     // The bar stays hidden unless a branch below adds a flagged entry and sets it
                     // back to VISIBLE.
                     binding.myProgressBar.visibility = View.GONE
@@ -429,6 +430,7 @@ class HomeFragment : Fragment() {
                     binding.cvCityRecyclerview.setLayoutManager(manager)
                     // The listener receives the same manager that was just assigned to this
                     // RecyclerView.
+                    binding.cvCityRecyclerview.clearOnScrollListeners()
                     binding.cvCityRecyclerview.addOnScrollListener(cityScrollListener(manager))
                 }
 
@@ -681,9 +683,15 @@ class HomeFragment : Fragment() {
                 }
 
                 override fun onDefeat(code: String, msg: String) {
+                    binding.emptycnxh.visibility = View.VISIBLE
+                    binding.cvCnxh.visibility = View.GONE
+                    ToastUtil.showShortForNet(msg)
                 }
 
                 override fun onFailure(msg: String) {
+                    binding.emptycnxh.visibility = View.VISIBLE
+                    binding.cvCnxh.visibility = View.GONE
+                    ToastUtil.showShort("网络开小差了,请稍后再试")
                 }
             })
     }
