@@ -15,7 +15,8 @@ class KefuChatCallback(private val fragment: HomeFragment) : HttpRequestCallback
         val kefuRp = JSONObject.parseObject(JSONObject.toJSONString(response.data), KefuRp::class.java)
         // 客服信息获取成功
         if (kefuRp != null) {
-            val intent = Intent(fragment.context, MineChatActivity::class.java)
+            val context = fragment.context ?: return
+            val intent = Intent(context, MineChatActivity::class.java)
             // A non-empty companyCode shows the receiver by company name; otherwise the member
             // name is used.
             if (!StringUtil.isEmpty(kefuRp.companyCode)) {
@@ -29,8 +30,8 @@ class KefuChatCallback(private val fragment: HomeFragment) : HttpRequestCallback
             intent.putExtra("receive_user_logo", kefuRp.logo)
             // 用户编号
             intent.putExtra("receive_user_code", kefuRp.memberCode)
-            // Throws if the fragment has lost its context before the response arrives.
-            fragment.context!!.startActivity(intent)
+            // Uses the context captured while the fragment was still attached.
+            context.startActivity(intent)
         }else{
             ToastUtil.showShort("网络开小差了,请稍后再试")
         }
