@@ -15,7 +15,8 @@ class KefuChatCallbackSecond(private val fragment: HomeFragment) : HttpRequestCa
         val kefuRp = JSONObject.parseObject(JSONObject.toJSONString(response.data), KefuRp::class.java)
         // 客服信息获取成功
         if (kefuRp != null) {
-            val intent = Intent(fragment.context, MineChatActivity::class.java)
+            val context = fragment.context ?: return
+            val intent = Intent(context, MineChatActivity::class.java)
             // With a non-empty companyCode the chat title uses the company name, otherwise the
             // member name.
             if (!StringUtil.isEmpty(kefuRp.companyCode)) {
@@ -29,8 +30,8 @@ class KefuChatCallbackSecond(private val fragment: HomeFragment) : HttpRequestCa
             intent.putExtra("receive_user_logo", kefuRp.logo)
             // 用户编号
             intent.putExtra("receive_user_code", kefuRp.memberCode)
-            // Throws if the fragment no longer has a context when the response returns.
-            fragment.context!!.startActivity(intent)
+            // Skipped above if the fragment no longer has a context when the response returns.
+            context.startActivity(intent)
         }else{
             ToastUtil.showShort("网络开小差了,请稍后再试")
         }
