@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
@@ -67,6 +68,8 @@ public class SquareFragment extends Fragment {
 
     private FragmentProjectBinding binding;
 
+    private Disposable vipDisposable;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentProjectBinding.inflate(inflater);
@@ -105,13 +108,17 @@ public class SquareFragment extends Fragment {
                 .subscribe(new Observer<ResponseBean<VipBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        vipDisposable = d;
                     }
 
                     @Override
                     public void onNext(@NonNull ResponseBean<VipBean> vipBeanResponseBean) {
 
-                        getActivity().runOnUiThread(() -> {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             if (vipBeanResponseBean.code.equals("200")) {
                                 // The fee is kept only when code is "200". Otherwise the server
                                 // message is shown.
@@ -127,7 +134,11 @@ public class SquareFragment extends Fragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showShort(e.getMessage());
@@ -291,6 +302,9 @@ public class SquareFragment extends Fragment {
                 Log.e("TAG", "onSuccess: " + responseBean);
                 // code is not checked here. data is converted into SHBean the same way as above.
                 SHBean shBean = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), SHBean.class);
+                if (shBean == null) {
+                    return;
+                }
 
                 // An empty per-manufacturer value counts as "0". Any manufacturer not listed
                 // always gets "1".
@@ -336,6 +350,14 @@ public class SquareFragment extends Fragment {
             binding.lt2.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (vipDisposable != null) {
+            vipDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
