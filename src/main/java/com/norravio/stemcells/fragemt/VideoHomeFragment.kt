@@ -39,8 +39,9 @@ class VideoHomeFragment : Fragment() {
     ): View? {
         binding = FragmentVideoHomeBinding.inflate(inflater, container, false)
         // Registering lets REFRESH_HOME posts reach refreshHome; the matching unregister happens
-        // in onDestroy.
+        // in onDestroyView.
         RxBus.get().register(this)
+        fragments.clear()
         fragments.add(VideoHFragment.newInstance(""))
         fragments.add(VideoHFragment.newInstance(""))
         fragments.add(VideoHFragment.newInstance(""))
@@ -80,12 +81,12 @@ class VideoHomeFragment : Fragment() {
 
     override fun onDestroyView() {
         Log.d("TAG122", "onDestroyView:VideoHome ")
+        RxBus.get().unregister(this)
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RxBus.get().unregister(this)
     }
 
 }
