@@ -1,6 +1,7 @@
 package com.norravio.stemcells.fragemt
 
 import android.view.View
+import android.widget.Toast
 import com.alibaba.fastjson.JSONObject
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.norravio.stemcells.adapter.CnxhAdapter
@@ -31,11 +32,13 @@ class  VideoLoadMoreCallback(private val fragment: HomeFragment, private val ref
     }
 
     override fun onFailure(msg: String) {
-
+        refreshLayout.finishLoadMore(false)
+        fragment.context?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
     }
 
     override fun onDefeat(code: String, msg: String) {
-
+        refreshLayout.finishLoadMore(false)
+        fragment.context?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
     }
 
 }
