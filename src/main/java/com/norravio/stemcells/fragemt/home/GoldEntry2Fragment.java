@@ -24,6 +24,9 @@ import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.utils.ToastUtil;
 
+import androidx.fragment.app.FragmentActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -40,6 +43,7 @@ public class GoldEntry2Fragment extends Fragment {
     private int page;
     List<GoldBean> list = new ArrayList<>();
     private LinearLayout llNoData;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,7 +90,6 @@ public class GoldEntry2Fragment extends Fragment {
     }
 
     private void getData(int pageIndex) {
-        page = pageIndex;
         HashMap params = new HashMap();
         params.put("currPage", pageIndex);
         params.put("pageSize", 10);
@@ -95,15 +98,21 @@ public class GoldEntry2Fragment extends Fragment {
         Condition condition = new Condition();
         condition.setMemberCode(BaseApplication.getUserInfo().getMemberCode());
         params.put("condition", condition);
-        NetWorkManager.getRequest().getGoldEntryList(RequestBodyUtil.getBody(params))
+        disposables.add(NetWorkManager.getRequest().getGoldEntryList(RequestBodyUtil.getBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(bean -> {
-                            getActivity().runOnUiThread(new Runnable() {
+                            runOnUi(new Runnable() {
                                 @Override
                                 public void run() {
                                     List<GoldBean> records = (List<GoldBean>) ((ResponseSecondBean) bean.data).getData();
+                                    if (pageIndex == 1) {
+                                        page = pageIndex;
+                                        list.clear();
+                                        adapter.setList(list);
+                                    }
                                     if (records != null && records.size() > 0) {
+                                        page = pageIndex;
                                         if (pageIndex == 1) {
                                             list.clear();
                                             list.addAll(records);
@@ -118,14 +127,27 @@ public class GoldEntry2Fragment extends Fragment {
                                 }
                             });
 
-                        }, e -> getActivity().runOnUiThread(new Runnable() {
+                        }, e -> runOnUi(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLong(e.getMessage());
                                 setEmptyData();
                             }
                         })
-                );
+                ));
+    }
+
+    private void runOnUi(Runnable runnable) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(runnable);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     final void setEmptyData() {
