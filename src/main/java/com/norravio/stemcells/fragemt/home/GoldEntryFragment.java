@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.utils.ToastUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -40,6 +42,7 @@ public class GoldEntryFragment extends Fragment {
     private int page;
     List<GoldBean> list = new ArrayList<>();
     private LinearLayout llNoData;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,7 +89,6 @@ public class GoldEntryFragment extends Fragment {
     }
 
     private void getData(int pageIndex) {
-        page = pageIndex;
         HashMap params = new HashMap();
         params.put("currPage", pageIndex);
         params.put("pageSize", 10);
@@ -95,14 +97,21 @@ public class GoldEntryFragment extends Fragment {
         Condition condition = new Condition();
         condition.setMemberCode(BaseApplication.getUserInfo().getMemberCode());
         params.put("condition", condition);
-        NetWorkManager.getRequest().getGoldEntryList(RequestBodyUtil.getBody(params))
+        disposables.add(NetWorkManager.getRequest().getGoldEntryList(RequestBodyUtil.getBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(bean -> {
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    page = pageIndex;
                                     List<GoldBean> records = (List<GoldBean>) ((ResponseSecondBean) bean.data).getData();
+                                    if (pageIndex == 1) {
+                                        list.clear();
+                                        adapter.setList(list);
+                                    }
                                     if (records != null && records.size() > 0) {
                                         if (pageIndex == 1) {
                                             list.clear();
@@ -118,20 +127,30 @@ public class GoldEntryFragment extends Fragment {
                                 }
                             });
 
-                        }, e -> getActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                ToastUtil.showLong(e.getMessage());
-                                setEmptyData();
-                            }
-                        })
-                );
+                        }, e -> {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtil.showLong(e.getMessage());
+                                    setEmptyData();
+                                }
+                            });
+                        }
+                ));
     }
 
     final void setEmptyData() {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         llNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 }
