@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.utils.ToastUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -38,6 +40,7 @@ public class GoldStatisticsFragment extends Fragment {
     List<GoldBean> list = new ArrayList<>();
 
     LinearLayout llNoData;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,8 +76,6 @@ public class GoldStatisticsFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getData(1);
-
-                smartRefreshLayout.finishRefresh();
             }
         });
 
@@ -90,8 +91,14 @@ public class GoldStatisticsFragment extends Fragment {
     final void setEmptyData() {
     }
 
+    private void runOnUi(Runnable runnable) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(runnable);
+        }
+    }
+
     private void getData(int pageIndex) {
-        page = pageIndex;
         HashMap params = new HashMap();
         params.put("currPage", pageIndex);
         params.put("pageSize", 10);
@@ -99,13 +106,14 @@ public class GoldStatisticsFragment extends Fragment {
         Condition condition = new Condition();
         condition.setMemberCode(BaseApplication.getUserInfo().getMemberCode());
         params.put("condition", condition);
-        NetWorkManager.getRequest().getGoldList(RequestBodyUtil.getBody(params))
+        disposables.add(NetWorkManager.getRequest().getGoldList(RequestBodyUtil.getBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(bean -> {
-                            getActivity().runOnUiThread(new Runnable() {
+                            runOnUi(new Runnable() {
                                 @Override
                                 public void run() {
+                                    page = pageIndex;
                                     List<GoldBean> records = (List<GoldBean>) ((ResponseSecondBean) bean.data).getData();
                                     if (records != null && records.size() > 0) {
                                         if (pageIndex == 1) {
@@ -120,6 +128,7 @@ public class GoldStatisticsFragment extends Fragment {
                                         smartRefreshLayout.finishLoadMore();
                                     } else {
                                         if (pageIndex == 1) {
+                                            list.clear();
                                             llNoData.setVisibility(View.VISIBLE);
                                         } else {
                                             llNoData.setVisibility(View.GONE);
@@ -128,18 +137,27 @@ public class GoldStatisticsFragment extends Fragment {
                                     }
                                     adapter.notifyDataSetChanged();
                                     setEmptyData();
+                                    smartRefreshLayout.finishRefresh();
                                 }
                             });
 
-                        }, e -> getActivity().runOnUiThread(new Runnable() {
+                        }, e -> runOnUi(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLong(e.getMessage());
                                 llNoData.setVisibility(View.VISIBLE);
                                 setEmptyData();
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore(false);
                             }
                         })
-                );
+                ));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
 }
