@@ -66,6 +66,14 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
      * Limits onResume to one automatic refresh for the life of this fragment instance.
      */
     private boolean autoRefreshed=false;
+    /**
+     * Raised each time page 1 is requested, so responses from earlier requests can be ignored.
+     */
+    private int requestGen=0;
+    /**
+     * True while the latest page-1 request has not yet answered.
+     */
+    private boolean firstPagePending=false;
 
     @Nullable
     @Override
@@ -105,6 +113,11 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
         binding.srOrganizationHomeExpert.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (firstPagePending){
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
+                final int gen=requestGen;
                 ExpertPageRq rq=new ExpertPageRq();
                 rq.setCompanyCode(companycode);
                 // After a non-empty page 1, page is 2, so the first load-more asks for page 2.
@@ -114,6 +127,10 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
                 HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(rq), new HttpRequestCallback() {
                     @Override
                     public void onSuccess(ResponseBean result) {
+                        if (gen!=requestGen){
+                            refreshLayout.finishLoadMore();
+                            return;
+                        }
 
                         ExpertPageRP expertPageRP = JSONObject.parseObject(JSONObject.toJSONString(result.data).toString().toString(), ExpertPageRP.class);
                         // An empty or missing page ends paging: the footer shows no more data and
@@ -131,11 +148,13 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        refreshLayout.finishLoadMore(false);
                         Log.d(TAG, "onFailure: ");
                     }
 
                     @Override
                     public void onDefeat(String defaultMsg, String defeatMsg) {
+                        refreshLayout.finishLoadMore(false);
                         Log.d(TAG, "onDefeat: ");
                     }
                 });
@@ -166,6 +185,8 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
      */
     private void initData(){
         page=1;
+        final int gen=++requestGen;
+        firstPagePending=true;
         ExpertPageRq rq=new ExpertPageRq();
         rq.setCompanyCode(companycode);
         rq.setCurrPage(page+"");
@@ -173,6 +194,8 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
         HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(rq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean result) {
+                if (gen!=requestGen) return;
+                firstPagePending=false;
 
                 ExpertPageRP expertPageRP = JSONObject.parseObject(JSONObject.toJSONString(result.data).toString().toString(), ExpertPageRP.class);
                 if (expertPageRP != null&&expertPageRP.getData().size()>0) {
@@ -190,11 +213,13 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
 
             @Override
             public void onFailure(String errorMsg) {
+                if (gen==requestGen) firstPagePending=false;
                 Log.d(TAG, "onFailure: ");
             }
 
             @Override
             public void onDefeat(String defaultMsg, String defeatMsg) {
+                if (gen==requestGen) firstPagePending=false;
                 Log.d(TAG, "onDefeat: ");
             }
         });
