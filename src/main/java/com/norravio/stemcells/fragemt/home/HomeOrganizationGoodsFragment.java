@@ -133,12 +133,12 @@ public class HomeOrganizationGoodsFragment extends Fragment implements CompanyGo
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String defaultMsg, String defeatMsg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                 });
