@@ -142,6 +142,8 @@ public class HomeOrganizationHomeFragment extends Fragment implements ExpertPage
                     epsaAdapter.notifyDataSetChanged();
                     binding.empty.setVisibility(View.GONE);
                 }else{
+                    dataBeans.clear();
+                    epsaAdapter.notifyDataSetChanged();
                     binding.empty.setVisibility(View.VISIBLE);
                 }
                 Log.d(TAG, "onSuccess: ");
