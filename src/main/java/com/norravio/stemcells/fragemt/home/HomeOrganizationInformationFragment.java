@@ -71,6 +71,9 @@ public class HomeOrganizationInformationFragment extends Fragment implements MyI
         userInfo = LitePal.findFirst(UserInfo.class);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.rvOrganizationInformation.setLayoutManager(linearLayoutManager);
+        if (myInformationAdapter != null) {
+            binding.rvOrganizationInformation.setAdapter(myInformationAdapter);
+        }
 
         binding.srOrganizationInformation.setRefreshHeader(new ClassicsHeader(getActivity()));
         binding.srOrganizationInformation.setRefreshFooter(new ClassicsFooter(getActivity()));
@@ -81,6 +84,9 @@ public class HomeOrganizationInformationFragment extends Fragment implements MyI
                 // being appended. The header is closed as soon as the request is sent, not when
                 // the reply arrives.
                 dataBeans.clear();
+                if (myInformationAdapter != null) {
+                    myInformationAdapter.notifyDataSetChanged();
+                }
                 initData();
                 refreshLayout.finishRefresh();
             }
@@ -109,16 +115,21 @@ public class HomeOrganizationInformationFragment extends Fragment implements MyI
                         // not advanced.
                         if (organizationInformationRp != null && organizationInformationRp.getData().size() > 0) {
                             page += 1;
+                            int start = dataBeans.size();
                             for (int i = 0; i < organizationInformationRp.getData().size(); i++) {
                                 dataBeans.add(organizationInformationRp.getData().get(i));
                             }
-                            // A new adapter over the whole list is set on every page, so the click
-                            // listener must be attached again each time.
-                            myInformationAdapter = new MyInformationAdapter(dataBeans, "0");
+                            // The adapter is built over the whole list, so once it exists only the
+                            // new rows are announced; the click listener is attached when it is built.
+                            if (myInformationAdapter == null) {
+                                myInformationAdapter = new MyInformationAdapter(dataBeans, "0");
+                                binding.rvOrganizationInformation.setAdapter(myInformationAdapter);
+                                myInformationAdapter.setOnItemClickListener(HomeOrganizationInformationFragment.this);
+                            } else {
+                                myInformationAdapter.notifyItemRangeInserted(start, dataBeans.size() - start);
+                            }
                             binding.empty.setVisibility(View.GONE);
-                            binding.rvOrganizationInformation.setAdapter(myInformationAdapter);
                             refreshLayout.finishLoadMore();
-                            myInformationAdapter.setOnItemClickListener(HomeOrganizationInformationFragment.this);
                         } else {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
@@ -126,12 +137,12 @@ public class HomeOrganizationInformationFragment extends Fragment implements MyI
 
                     @Override
                     public void onFailure(String msg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String msg, String code) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 
