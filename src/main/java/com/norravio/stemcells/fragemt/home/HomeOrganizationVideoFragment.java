@@ -71,8 +71,8 @@ public class HomeOrganizationVideoFragment extends Fragment {
         binding.srOrganizationVideo.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // getData stores page before the reply arrives. So page is the last page
-                // requested, not the last one received.
+                // getData stores page once a non-empty reply arrives. So page is the last page
+                // received, not the last one requested.
                 getData(page + 1);
             }
         });
@@ -85,7 +85,6 @@ public class HomeOrganizationVideoFragment extends Fragment {
      * footer are closed in every outcome.
      */
     public void getData(int page) {
-        this.page = page;
         OrganizationVideoRq organizationVideoRq = new OrganizationVideoRq();
         organizationVideoRq.setCurrPage(page);
         organizationVideoRq.setMemberCode(membercode);
@@ -98,13 +97,14 @@ public class HomeOrganizationVideoFragment extends Fragment {
             @Override
             public void onSuccess(ResponseBean response) {
                 OrganizationVideoRp organizationVideoRp = JSONObject.parseObject(JSONObject.toJSONString(response.data).toString(), OrganizationVideoRp.class);
-                // An empty reply on any page shows the empty view and marks the footer as having
-                // no more data.
+                // An empty reply shows the empty view only when no items are held, and marks the
+                // footer as having no more data.
                 if (organizationVideoRp != null && organizationVideoRp.getData().size() > 0) {
                     if (page == 1) {
                         dataBeans.clear();
                     }
                     dataBeans.addAll(organizationVideoRp.getData());
+                    HomeOrganizationVideoFragment.this.page = page;
                     // The click handler passes the whole accumulated list, the member code, this
                     // call's page and the tapped position to the player, with "type" set to "2".
                     CnxhAdapter cnxhAdapter = new CnxhAdapter(dataBeans, new CnxhAdapter.ItemOnclick() {
@@ -124,7 +124,7 @@ public class HomeOrganizationVideoFragment extends Fragment {
                     binding.empty.setVisibility(View.GONE);
                     binding.srOrganizationVideo.finishLoadMore();
                 } else {
-                    binding.empty.setVisibility(View.VISIBLE);
+                    binding.empty.setVisibility(dataBeans.isEmpty() ? View.VISIBLE : View.GONE);
                     binding.srOrganizationVideo.finishLoadMoreWithNoMoreData();
                 }
                 // Closed after both branches so the header never stays open after a reply.
