@@ -115,11 +115,13 @@ public class HomeSearchExpertFragment extends Fragment implements ExpertPageSamp
                     @Override
                     public void onFailure(String msg) {
                         Log.d(TAG, "onFailure: ");
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String msg, String code) {
                         Log.d(TAG, "onDefeat: ");
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -151,6 +153,8 @@ public class HomeSearchExpertFragment extends Fragment implements ExpertPageSamp
                     expertall.notifyDataSetChanged();
                     binding.empty.setVisibility(View.GONE);
                     expertall = new ExpertPageSampleAdapter(dataBeans);
+                    binding.rvHomeSearchExpert.setAdapter(expertall);
+                    expertall.setOnItemClickListener(HomeSearchExpertFragment.this);
                 } else {
                     // Shown only when page 1 is empty. The list was already cleared by the refresh
                     // listener.
