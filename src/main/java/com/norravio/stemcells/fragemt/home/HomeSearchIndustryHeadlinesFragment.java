@@ -71,6 +71,9 @@ public class HomeSearchIndustryHeadlinesFragment extends Fragment {
                 // A refresh starts over. The list is emptied before page 1 is requested, so items
                 // found with an earlier keyword do not stay in view.
                 dataBeans.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 initData();
                 // Called as soon as the request is issued, not when the response arrives, so the
                 // header closes before the data is shown.
@@ -104,12 +107,14 @@ public class HomeSearchIndustryHeadlinesFragment extends Fragment {
                                  if(organizationInformationRp != null && organizationInformationRp.getData().size()>0) {
 
                                      page++;
+                                     int start = dataBeans.size();
                                      for (int i = 0; i < organizationInformationRp.getData().size(); i++)
                                      {
                                          dataBeans.add(organizationInformationRp.getData().get(i));
                                      }
-                                     // The adapter is rebuilt around the same dataBeans list, so
+                                     // The adapter is built once around the same dataBeans list, so
                                      // it shows every page loaded so far, not just this one.
+                                     if (binding.rvHomeSearchIndustryHeadlines.getAdapter() == null) {
                                      adapter = new SearchInformationAdapter(dataBeans,new SearchInformationAdapter.ItemOnClickListener() {
                                          @Override
                                          public void listener(int i) {
@@ -123,7 +128,9 @@ public class HomeSearchIndustryHeadlinesFragment extends Fragment {
                                          }
                                      });
                                          binding.rvHomeSearchIndustryHeadlines.setAdapter(adapter);
-                                         adapter.notifyDataSetChanged();
+                                     } else {
+                                         adapter.notifyItemRangeInserted(start, organizationInformationRp.getData().size());
+                                     }
                                          refreshLayout.finishLoadMore();
 
                                  }else {
@@ -132,11 +139,11 @@ public class HomeSearchIndustryHeadlinesFragment extends Fragment {
                     }
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                     @Override
                     public void onFailure(String message) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -193,11 +200,13 @@ public class HomeSearchIndustryHeadlinesFragment extends Fragment {
             }
             @Override
             public void onDefeat(String code, String message) {
-
+                binding.rvHomeSearchIndustryHeadlines.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
             }
             @Override
             public void onFailure(String message) {
-
+                binding.rvHomeSearchIndustryHeadlines.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -211,10 +220,10 @@ public class HomeSearchIndustryHeadlinesFragment extends Fragment {
         }
     }
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // Pairs with the register call in onCreateView, so the bus stops delivering "SEARCH"
         // events to this fragment.
         RxBus.get().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 }
