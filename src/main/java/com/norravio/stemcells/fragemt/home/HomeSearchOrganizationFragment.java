@@ -72,6 +72,9 @@ public class HomeSearchOrganizationFragment extends Fragment implements Organiza
                 // The list is cleared before page 1 is requested, so a new search does not append
                 // to earlier results.
                 dataBeans.clear();
+                if (organization_mainAdapter != null) {
+                    organization_mainAdapter.notifyDataSetChanged();
+                }
                   initData();
                 refreshLayout.finishRefresh();
 
@@ -126,11 +129,12 @@ public class HomeSearchOrganizationFragment extends Fragment implements Organiza
                         // onDefeat shows the server's message as a toast, while onFailure shows
                         // nothing.
                         ToastUtil.showShortForNet(message);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String message) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 
