@@ -35,6 +35,7 @@ import com.norravio.stemcells.network.callback.HttpRequestCallback;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
 import com.norravio.stemcells.utils.RewardUtils;
 import com.norravio.stemcells.utils.ShardUtils;
+import com.norravio.stemcells.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +81,9 @@ public class HomeSearchProjectFragment extends Fragment implements ProjectItemAd
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 dataBeans.clear();
+                if (projectItemAdapter != null) {
+                    projectItemAdapter.notifyDataSetChanged();
+                }
                 initData();
                 // The request in initData is asynchronous, so the header closes before any results
                 // arrive.
@@ -126,12 +130,14 @@ public class HomeSearchProjectFragment extends Fragment implements ProjectItemAd
 
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShortForNet(message);
                     }
 
                     @Override
                     public void onFailure(String message) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShortForNet(message);
                     }
                 });
             }
@@ -180,12 +186,16 @@ public class HomeSearchProjectFragment extends Fragment implements ProjectItemAd
 
             @Override
             public void onDefeat(String code, String message) {
-
+                binding.rvHomeSearchProject.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
+                ToastUtil.showShortForNet(message);
             }
 
             @Override
             public void onFailure(String message) {
-
+                binding.rvHomeSearchProject.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
+                ToastUtil.showShortForNet(message);
             }
         });
     }
