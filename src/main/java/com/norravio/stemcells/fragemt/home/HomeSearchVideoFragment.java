@@ -33,6 +33,7 @@ import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.HttpRequestCallback;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
 import com.norravio.stemcells.utils.ShardUtils;
+import com.norravio.stemcells.utils.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -76,6 +77,9 @@ public class HomeSearchVideoFragment extends Fragment {
                 // initData appends to this list, so it must be emptied first or a refresh would
                 // repeat the earlier results.
                 dataBeans.clear();
+                if (binding.rvHomeSearchVideo.getAdapter() != null) {
+                    binding.rvHomeSearchVideo.getAdapter().notifyDataSetChanged();
+                }
                 initData();
                 // The request is asynchronous, so the header closes before results arrive.
                 refreshLayout.finishRefresh();
@@ -130,20 +134,24 @@ public class HomeSearchVideoFragment extends Fragment {
                                     startActivity(intent);
                                 }
                             });
-                            binding.rvHomeSearchVideo.setAdapter(cnxhAdapter);
-                            cnxhAdapter.notifyDataSetChanged();
+                            if (binding.rvHomeSearchVideo.getAdapter() == null) {
+                                binding.rvHomeSearchVideo.setAdapter(cnxhAdapter);
+                            }
+                            binding.rvHomeSearchVideo.getAdapter().notifyDataSetChanged();
                             refreshLayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShortForNet(message);
                     }
 
                     @Override
                     public void onFailure(String message) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShortForNet(message);
                     }
                 });
             }
@@ -207,12 +215,16 @@ public class HomeSearchVideoFragment extends Fragment {
 
             @Override
             public void onDefeat(String code, String message) {
-
+                binding.rvHomeSearchVideo.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
+                ToastUtil.showShortForNet(message);
             }
 
             @Override
             public void onFailure(String message) {
-
+                binding.rvHomeSearchVideo.setVisibility(View.GONE);
+                binding.empty.setVisibility(View.VISIBLE);
+                ToastUtil.showShortForNet(message);
             }
         });
     }
