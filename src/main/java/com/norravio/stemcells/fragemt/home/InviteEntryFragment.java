@@ -1,5 +1,6 @@
 package com.norravio.stemcells.fragemt.home;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -23,6 +24,7 @@ import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +44,7 @@ public class InviteEntryFragment extends Fragment {
     private FragmentInviteEntryBinding binding;
     private InviteEntryAdapter adapter;
     private List<ShareMemberBean.DataBean> list = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds the page number of the latest request, so load-more always asks for page + 1.
      */
@@ -60,6 +63,12 @@ public class InviteEntryFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     private void initView() {
@@ -107,16 +116,20 @@ public class InviteEntryFragment extends Fragment {
                 .subscribe(new Observer<ResponseBean<ShareMemberBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(@NonNull ResponseBean<ShareMemberBean> bean) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // A null or empty page stops both spinners, marks no more data and
-                                // leaves the current list unchanged.
+                                // empties the list only when it is the first page.
                                 if (bean.data.getData() != null && bean.data.getData().size() > 0) {
                                     // Clearing first makes a pull-to-refresh replace the rows
                                     // rather than duplicate them.
@@ -131,6 +144,10 @@ public class InviteEntryFragment extends Fragment {
                                     binding.smartRefreshLayout3.finishRefresh();
                                     binding.smartRefreshLayout3.finishLoadMore();
                                 } else {
+                                    if (p == 1) {
+                                        list.clear();
+                                        adapter.setList(list);
+                                    }
                                     binding.smartRefreshLayout3.finishRefresh();
                                     binding.smartRefreshLayout3.finishLoadMoreWithNoMoreData();
                                 }
@@ -142,7 +159,11 @@ public class InviteEntryFragment extends Fragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // On error the list keeps its rows, and load-more is marked as
