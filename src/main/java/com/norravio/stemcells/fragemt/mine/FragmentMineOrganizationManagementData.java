@@ -70,6 +70,7 @@ public class FragmentMineOrganizationManagementData extends Fragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 initData();
+                refreshLayout.finishLoadMore();
             }
         });
 
