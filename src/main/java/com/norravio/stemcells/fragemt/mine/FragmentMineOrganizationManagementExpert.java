@@ -46,7 +46,7 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
     private ExpertPageSampleAdapter expertall;
     private List<ExpertPageRP.DataBean> dataBeans=new ArrayList<>();
     /**
-     * This is the last page number passed to initData, starting at 1; load-more always asks for
+     * This is the last page number loaded successfully by initData, starting at 1; load-more always asks for
      * page + 1.
      */
     private int page=1;
@@ -65,6 +65,9 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
                 // The list is cleared before page 1 is reloaded so a refresh replaces the rows
                 // instead of adding them again.
                 dataBeans.clear();
+                if (expertall != null) {
+                    expertall.notifyDataSetChanged();
+                }
                 initData(1);
                 refreshLayout.finishRefresh();
             }
@@ -73,7 +76,7 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
         binding.srCompany.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // initData stores its argument in page when it sends the request, so the next
+                // initData stores its argument in page once the request succeeds, so the next
                 // load-more counts from here.
                 initData(page + 1);
             }
@@ -98,7 +101,6 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
      * size, is sent as a string.
      */
     private void initData(int page){
-        this.page=page;
         ExpertPageRq expertPageRq=new ExpertPageRq();
         expertPageRq.setCompanyCode(organizationCertification.getCompanyCode());
         expertPageRq.setCurrPage(page + "");
@@ -106,6 +108,7 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
         HttpRequestUtil.httpRequestForList( NetWorkManager.getRequest().expertpage(expertPageRq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean response) {
+                FragmentMineOrganizationManagementExpert.this.page = page;
                 ExpertPageRP sampleRP= JSONObject.parseObject(JSONObject.toJSONString(response.data).toString(),ExpertPageRP.class);
                 // When there is no data, page 1 shows the empty view. A later page instead tells
                 // the refresh layout there is no more data to load.
@@ -118,8 +121,11 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
 
                 } else {
                 //Recyclerviewer样本适配器
-                initIntent();
+                if (binding.cvRecyclerview.getAdapter() == null) {
+                    initIntent();
+                }
                 dataBeans.addAll(sampleRP.getData());
+                expertall.notifyDataSetChanged();
                 binding.empty.setVisibility(View.GONE);
                 // Only load-more has to be finished here, because the refresh listener finishes
                 // page 1 itself.
@@ -132,11 +138,17 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
             @Override
             public void onFailure(String error) {
                 Log.d(TAG, "onFailure: ");
+                if (page != 1) {
+                    binding.srCompany.finishLoadMore(false);
+                }
             }
 
             @Override
             public void onDefeat(String code, String error) {
                 Log.d(TAG, "onDefeat: ");
+                if (page != 1) {
+                    binding.srCompany.finishLoadMore(false);
+                }
             }
         });
     }
