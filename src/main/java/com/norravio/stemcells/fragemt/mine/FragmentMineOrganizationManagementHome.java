@@ -71,6 +71,9 @@ public class FragmentMineOrganizationManagementHome extends Fragment implements 
                 // added a second time on each refresh.
                 uris.clear();
                 dataBeans.clear();
+                if (epsaAdapter != null) {
+                    epsaAdapter.notifyDataSetChanged();
+                }
                 initData();
                 refreshLayout.finishRefresh();
             }
@@ -161,12 +164,14 @@ public class FragmentMineOrganizationManagementHome extends Fragment implements 
 
             @Override
             public void onFailure(String error) {
-                Log.d(TAG, "onFailure: ");
+                Log.d(TAG, "onFailure: " + error);
+                binding.empty.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onDefeat(String code, String error) {
-                Log.d(TAG, "onDefeat: ");
+                Log.d(TAG, "onDefeat: " + code + " " + error);
+                binding.empty.setVisibility(View.VISIBLE);
             }
         });
 
