@@ -36,8 +36,8 @@ public class FragmentMineOrganizationManagementOrder extends Fragment {
     }
 
     /**
-     * init adds to the title and fragment field lists, so each call on the same instance makes
-     * both lists three entries longer.
+     * init refills the title and fragment field lists, so each call on the same instance leaves
+     * both lists with three entries.
      */
     private void init(){
         //1.设置顶部标签
@@ -46,6 +46,8 @@ public class FragmentMineOrganizationManagementOrder extends Fragment {
         String ye="已完成";
         // The title order must match the fragment order, because the mediator labels tab i with
         // titles.get(i).
+        titles.clear();
+        fragments.clear();
         titles.add(wf);
         titles.add(ws);
         titles.add(ye);
