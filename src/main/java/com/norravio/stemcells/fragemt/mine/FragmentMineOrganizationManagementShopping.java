@@ -68,6 +68,9 @@ public class FragmentMineOrganizationManagementShopping extends Fragment impleme
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list is cleared before page 1 so a refresh does not duplicate rows.
                 dataBeanList.clear();
+                if (organizationGoodsAdapter != null) {
+                    organizationGoodsAdapter.notifyDataSetChanged();
+                }
                 initData(1);
                 binding.srGoods.finishRefresh();
             }
@@ -117,9 +120,11 @@ public class FragmentMineOrganizationManagementShopping extends Fragment impleme
                 } else {
                 dataBeanList.addAll(organizationGoodsRp.getData());
                 binding.empty.setVisibility(View.GONE);
-                // A new adapter is built over dataBeanList after every successful page, then
-                // notified.
-                initView();
+                // The adapter is built over dataBeanList on the first successful page of this view,
+                // then notified.
+                if (binding.rvOrganizationManagementShopping.getAdapter() == null) {
+                    initView();
+                }
                 organizationGoodsAdapter.notifyDataSetChanged();
                 binding.srGoods.finishLoadMore();
             }
@@ -129,11 +134,15 @@ public class FragmentMineOrganizationManagementShopping extends Fragment impleme
             @Override
             public void onFailure(String error) {
                 Log.d("TAG", "onFailure: ");
+                FragmentMineOrganizationManagementShopping.this.page = page - 1;
+                binding.srGoods.finishLoadMore(false);
             }
 
             @Override
             public void onDefeat(String code, String error) {
                 Log.d("TAG", "onDefeat: ");
+                FragmentMineOrganizationManagementShopping.this.page = page - 1;
+                binding.srGoods.finishLoadMore(false);
             }
         });
     }
