@@ -97,7 +97,6 @@ public class FragmentOrganizationManagementOrderComplete extends Fragment {
                 if (null != memberOrderRp && null != memberOrderRp.getData()&& memberOrderRp.getData().size()>0) {
 
                     dataBeans.addAll(memberOrderRp.getData());
-                    binding.rvOrderComplete.setAdapter(fragment_mine_organization_order_wait_sendAdapter);
                     fragment_mine_organization_order_wait_sendAdapter.notifyDataSetChanged();
                     binding.empty.setVisibility(View.GONE);
                     binding.srOrder.finishLoadMore();
@@ -106,6 +105,7 @@ public class FragmentOrganizationManagementOrderComplete extends Fragment {
                     // so load-more stops.
                     if (page ==1) {
                         dataBeans.clear();
+                        fragment_mine_organization_order_wait_sendAdapter.notifyDataSetChanged();
                         binding.empty.setVisibility(View.VISIBLE);
                     }else {
                         binding.srOrder.finishLoadMoreWithNoMoreData();
@@ -114,15 +114,27 @@ public class FragmentOrganizationManagementOrderComplete extends Fragment {
 
             }
 
-            // Errors are not shown, and the list, the empty view and the footer stay as they were.
+            // Errors are not shown, and the list and the empty view stay as they were. A failed
+            // later page stops the footer loading and is asked for again by the next load-more.
             @Override
             public void onFailure(@NonNull String errorMsg) {
+                loadMoreFailed(page);
             }
 
             @Override
             public void onDefeat(String code, String msg) {
+                loadMoreFailed(page);
             }
         });
+    }
+
+    private void loadMoreFailed(int failedPage) {
+        if (failedPage > 1) {
+            if (this.page == failedPage) {
+                this.page = failedPage - 1;
+            }
+            binding.srOrder.finishLoadMore(false);
+        }
     }
 
     private void initView() {
