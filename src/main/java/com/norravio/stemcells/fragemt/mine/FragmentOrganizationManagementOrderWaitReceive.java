@@ -106,7 +106,6 @@ public class FragmentOrganizationManagementOrderWaitReceive extends Fragment {
                 if (null != memberOrderRp && null != memberOrderRp.getData()&& memberOrderRp.getData().size()>0) {
 
                     dataBeans.addAll(memberOrderRp.getData());
-                    binding.rvOrderWaitReceive.setAdapter(fragment_mine_organization_order_wait_sendAdapter);
                     fragment_mine_organization_order_wait_sendAdapter.notifyDataSetChanged();
                     binding.empty.setVisibility(View.GONE);
                     binding.srOrder.finishLoadMore();
@@ -115,6 +114,7 @@ public class FragmentOrganizationManagementOrderWaitReceive extends Fragment {
                     // so load-more stops.
                     if (page ==1) {
                         dataBeans.clear();
+                        fragment_mine_organization_order_wait_sendAdapter.notifyDataSetChanged();
                         binding.empty.setVisibility(View.VISIBLE);
                     }else {
                         binding.srOrder.finishLoadMoreWithNoMoreData();
@@ -123,13 +123,22 @@ public class FragmentOrganizationManagementOrderWaitReceive extends Fragment {
 
             }
 
-            // Errors are not shown, and the list, the empty view and the footer stay as they were.
+            // Errors are not shown, and the list and the empty view stay as they were. A failed
+            // load-more ends the footer and keeps the last loaded page, so it can be retried.
             @Override
             public void onFailure(@NonNull String errorMsg) {
+                if (page > 1) {
+                    FragmentOrganizationManagementOrderWaitReceive.this.page = page - 1;
+                }
+                binding.srOrder.finishLoadMore(false);
             }
 
             @Override
             public void onDefeat(String code, String msg) {
+                if (page > 1) {
+                    FragmentOrganizationManagementOrderWaitReceive.this.page = page - 1;
+                }
+                binding.srOrder.finishLoadMore(false);
             }
         });
     }
