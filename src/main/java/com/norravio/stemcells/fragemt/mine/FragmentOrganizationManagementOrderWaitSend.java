@@ -110,26 +110,31 @@ public class FragmentOrganizationManagementOrderWaitSend extends Fragment {
                     }
                 }else {
                     dataBeans.addAll(memberOrderRp.getData());
-                    binding.rvOrderWaitSend.setAdapter(fragment_mine_organization_order_wait_sendAdapter);
-                    fragment_mine_organization_order_wait_sendAdapter.notifyDataSetChanged();
                     binding.empty.setVisibility(View.GONE);
                     binding.srCompanyOrder.finishLoadMore();
                 }
-                // A new adapter is built over the same dataBeans list after every response, so the
-                // list always shows the current dataBeans.
-                initView();
+                // The adapter wraps the same dataBeans list and is notified after every response,
+                // so the list always shows the current dataBeans.
+                fragment_mine_organization_order_wait_sendAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-
+                onPageFailed(page);
             }
 
             @Override
             public void onFailure(String error) {
-
+                onPageFailed(page);
             }
         });
+    }
+
+    private void onPageFailed(int failedPage) {
+        if (failedPage > 1) {
+            this.page = failedPage - 1;
+            binding.srCompanyOrder.finishLoadMore(false);
+        }
     }
 
     private void initView() {
