@@ -51,13 +51,14 @@ public class FragmentPersonalSpaceCollection extends Fragment implements Organiz
     private MyFollowRq myFollowRq;
     private UserInfo first;
     /**
-     * Makes onResume load the first page only once. Later reloads come from the MINE event.
+     * Makes onResume load the first page only once per created view. Later reloads come from the MINE event.
      */
     private boolean dataRequested = false;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentPersonalSpaceCollectionBinding.inflate(inflater, container, false);
+        dataRequested = false;
         first = LitePal.findFirst(UserInfo.class);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.rvPersonalSpaceCollection.setLayoutManager(linearLayoutManager);
@@ -95,6 +96,7 @@ public class FragmentPersonalSpaceCollection extends Fragment implements Organiz
                             // leaves the same page to be asked for again.
                             page++;
                             likeRps.addAll(informationLikeRp.getData());
+                            informationLikeAdapter.notifyDataSetChanged();
                             refreshLayout.finishLoadMore();
                             informationLikeAdapter.setOnItemClickListener(FragmentPersonalSpaceCollection.this);
                             binding.empty.setVisibility(View.GONE);
@@ -103,12 +105,12 @@ public class FragmentPersonalSpaceCollection extends Fragment implements Organiz
 
                     @Override
                     public void onDefeat(String code, String msg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String error) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -125,6 +127,7 @@ public class FragmentPersonalSpaceCollection extends Fragment implements Organiz
      */
     private void initData() {
         page = 1;
+        binding.srPersonalCollection.setNoMoreData(false);
         myFollowRq = new MyFollowRq();
         myFollowRq.setMemberCode(first.getMemberCode());
         myFollowRq.setCurrPage(page);
@@ -208,6 +211,9 @@ public class FragmentPersonalSpaceCollection extends Fragment implements Organiz
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("MINE")})//个人中心的刷新
     public void mine(String msg){
         likeRps.clear();
+        if (informationLikeAdapter != null) {
+            informationLikeAdapter.notifyDataSetChanged();
+        }
         initData();
     }
     @Override
