@@ -59,7 +59,7 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
 
 
     /**
-     * The first load runs once, from onResume. Later reloads come only from the "MINE" bus event
+     * The first load runs once per created view, from onResume. Later reloads come only from the "MINE" bus event
      * or a successful delete, so returning from a detail or edit screen keeps the list as it was.
      */
     private boolean dataLoaded = false;
@@ -67,6 +67,7 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPersonalSpaceInformationBinding.inflate(inflater, container, false);
+        dataLoaded = false;
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.rvPersonalSpaceInformation.setLayoutManager(manager);
         userInfo = LitePal.findFirst(UserInfo.class);
@@ -104,6 +105,7 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
                             page++;
                             // Pages are appended to the same list the adapter was built on.
                             dataBeans.addAll(organizationInformationRp.getData());
+                            myInformationAdapter.notifyDataSetChanged();
                             binding.empty.setVisibility(View.GONE);
                             binding.empty2.setVisibility(View.GONE);
                             refreshLayout.finishLoadMore();
@@ -119,12 +121,14 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
 
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShort(message);
                     }
 
                     @Override
                     public void onFailure(String throwable) {
-
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.showShort(throwable);
                     }
                 });
 
@@ -141,6 +145,7 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
      */
     private void initData() {
         page = 1;
+        binding.srPersonalInformation.setNoMoreData(false);
         organizationInformationRq = new OrganizationInformationRq();
         organizationInformationRq.setMemberCode(membercode);
         organizationInformationRq.setPageSize(10);
@@ -184,12 +189,18 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
 
             @Override
             public void onDefeat(String code, String message) {
-
+                if (myInformationAdapter != null) {
+                    myInformationAdapter.notifyDataSetChanged();
+                }
+                ToastUtil.showShort(message);
             }
 
             @Override
             public void onFailure(String throwable) {
-
+                if (myInformationAdapter != null) {
+                    myInformationAdapter.notifyDataSetChanged();
+                }
+                ToastUtil.showShort(throwable);
             }
         });
     }
