@@ -49,12 +49,13 @@ public class FragmentPersonalSpaceLike extends Fragment implements OrganizationV
     private int page;
     private List<OrganizationVideoRp.DataBean> dataBeans=new ArrayList<>();
     /**
-     * Only the first onResume loads data. Later reloads come from the "MINE" bus event.
+     * Only the first onResume of each created view loads data. Later reloads come from the "MINE" bus event.
      */
     private boolean dataLoaded = false;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding=FragmentPersonalSpaceLikeBinding.inflate(inflater, container, false);
+        dataLoaded = false;
         first = LitePal.findFirst(UserInfo.class);
         // Three columns with a page size of 9 means each full page adds three rows.
         GridLayoutManager manager=new GridLayoutManager(getContext(),3);
@@ -87,12 +88,14 @@ public class FragmentPersonalSpaceLike extends Fragment implements OrganizationV
                             // holds 18 videos.
                             page++;
                             dataBeans.addAll(videoRp.getData());
-                            // Each loaded page builds a new adapter over the whole accumulated
-                            // list and sets it on the grid again.
-                            videoLikeAdapter = new OrganizationVideoLikeAdapter(dataBeans, getActivity());
-                            binding.rvPersonalSpaceLike.setAdapter(videoLikeAdapter);
+                            // Each loaded page reuses the adapter over the whole accumulated
+                            // list, creating it only if the grid has none yet.
+                            if (binding.rvPersonalSpaceLike.getAdapter() == null) {
+                                videoLikeAdapter = new OrganizationVideoLikeAdapter(dataBeans, getActivity());
+                                binding.rvPersonalSpaceLike.setAdapter(videoLikeAdapter);
+                                videoLikeAdapter.setOnItemClickListener(FragmentPersonalSpaceLike.this);
+                            }
                             videoLikeAdapter.notifyDataSetChanged();
-                            videoLikeAdapter.setOnItemClickListener(FragmentPersonalSpaceLike.this);
                             binding.empty.setVisibility(View.GONE);
                             refreshLayout.finishLoadMore();
                         } else {
@@ -104,12 +107,12 @@ public class FragmentPersonalSpaceLike extends Fragment implements OrganizationV
 
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String throwable) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -139,6 +142,7 @@ public class FragmentPersonalSpaceLike extends Fragment implements OrganizationV
      */
     private void initData() {
         page = 1;
+        binding.srPersonalLike.setNoMoreData(false);
         myFollowRq = new MyFollowRq();
         myFollowRq.setMemberCode(first.getMemberCode());
         myFollowRq.setCurrPage(page);
@@ -217,6 +221,9 @@ public class FragmentPersonalSpaceLike extends Fragment implements OrganizationV
     )
     public void mine(String customerEvent) {
         dataBeans.clear();
+        if (videoLikeAdapter != null) {
+            videoLikeAdapter.notifyDataSetChanged();
+        }
         initData();
     }
 
