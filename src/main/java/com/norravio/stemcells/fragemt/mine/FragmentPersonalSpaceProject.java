@@ -120,13 +120,21 @@ public class FragmentPersonalSpaceProject extends Fragment implements ProjectIte
 
             @Override
             public void onFailure(String s) {
-                // Any failure shows the empty view, whichever page was asked for.
-                binding.empty.setVisibility(View.VISIBLE);
+                // A failure steps page back and shows the empty view only when the first page was asked for.
+                page = i - 1;
+                if (i == 1) {
+                    binding.empty.setVisibility(View.VISIBLE);
+                }
+                binding.srProject.finishLoadMore(false);
             }
 
             @Override
             public void onDefeat(String s, String s1) {
-                binding.empty.setVisibility(View.VISIBLE);
+                page = i - 1;
+                if (i == 1) {
+                    binding.empty.setVisibility(View.VISIBLE);
+                }
+                binding.srProject.finishLoadMore(false);
             }
         });
 
