@@ -50,6 +50,7 @@ public class MemberCenterActivity extends BaseActivity {
     private List<VipBean.VipsBean> beans2 = new ArrayList<>();
     private double pic;
     private ActivityMemberCenterBinding binding;
+    private Disposable disposable;
 
     public static void launch(Context ctx) {
         ctx.startActivity(new Intent(ctx, MemberCenterActivity.class));
@@ -119,6 +120,7 @@ public class MemberCenterActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseBean<VipBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -162,7 +164,7 @@ public class MemberCenterActivity extends BaseActivity {
         // tvVip gets the level name here, and both adapters later read it. This switch must
         // therefore run before the adapter calls below. Values outside "1".."4" fall to the
         // ordinary-member style.
-        switch (bean.data.getVipLevel()) {
+        switch (bean.data.getVipLevel() == null ? "" : bean.data.getVipLevel()) {
             case "1":
                 resetView("VIP", R.color.vipLable1, R.color.white, R.mipmap.iv_vip2);
                 break;
@@ -235,6 +237,14 @@ public class MemberCenterActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         requestData();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
 }
