@@ -69,6 +69,9 @@ public class MinePersonalSpaceFansFragment extends Fragment {
                 // The list is cleared before reloading page 1. finishRefresh runs at once, without
                 // waiting for the response.
                 dataBeans.clear();
+                if (fansAdapter != null) {
+                    fansAdapter.notifyDataSetChanged();
+                }
                 initData();
                 refreshLayout.finishRefresh();
             }
@@ -91,10 +94,14 @@ public class MinePersonalSpaceFansFragment extends Fragment {
                             page += 1;
                             binding.empty.setVisibility(View.GONE);
                             dataBeans.addAll(followAddFansRp.getData());
-                            // The adapter is rebuilt over the whole accumulated list each time a
-                            // page arrives.
-                            fansAdapter = new FansAdapter(dataBeans, userInfo.getMemberCode(), getActivity());
-                            binding.rvFans.setAdapter(fansAdapter);
+                            // The adapter over the whole accumulated list is built once and then
+                            // notified each time a page arrives.
+                            if (fansAdapter == null) {
+                                fansAdapter = new FansAdapter(dataBeans, userInfo.getMemberCode(), getActivity());
+                                binding.rvFans.setAdapter(fansAdapter);
+                            } else {
+                                fansAdapter.notifyDataSetChanged();
+                            }
                             refreshLayout.finishLoadMore();
                         } else {
                             refreshLayout.finishRefreshWithNoMoreData();
@@ -103,12 +110,12 @@ public class MinePersonalSpaceFansFragment extends Fragment {
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String ret, String errorMsg) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
