@@ -73,6 +73,9 @@ public class MinePersonalSpaceFollowFragment extends Fragment {
                 // initData appends to this list, so clearing it first keeps a refresh from
                 // duplicating rows.
                 dataBeans.clear();
+                if (followAdapter != null) {
+                    followAdapter.notifyDataSetChanged();
+                }
 
                 initData();
 
@@ -112,10 +115,14 @@ public class MinePersonalSpaceFollowFragment extends Fragment {
 
                             dataBeans.addAll(followAddFansRp.getData());
 
-                            // A new adapter over the shared list, which holds every page loaded so
-                            // far.
-                            followAdapter = new FollowAdapter(dataBeans,userInfo.getMemberCode(),getActivity());
-                            binding.personalSpaceFollowRv.setAdapter(followAdapter);
+                            // The adapter works over the shared list, which holds every page loaded
+                            // so far.
+                            if (followAdapter == null) {
+                                followAdapter = new FollowAdapter(dataBeans,userInfo.getMemberCode(),getActivity());
+                                binding.personalSpaceFollowRv.setAdapter(followAdapter);
+                            } else {
+                                followAdapter.notifyDataSetChanged();
+                            }
 
                             refreshLayout.finishLoadMore();
                         }
@@ -124,12 +131,12 @@ public class MinePersonalSpaceFollowFragment extends Fragment {
                     // On failure, page and the list stay as they were.
                     @Override
                     public void onFailure(String message) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                 });
