@@ -73,6 +73,8 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
      * tab reloads the next time it resumes.
      */
     private boolean Refresh = false;
+    /** Number of the latest first-page request; replies to older ones are ignored. */
+    private int refreshToken;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -107,6 +109,9 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
                 // The list is cleared before initData so the refreshed first page replaces the old
                 // rows instead of being appended to them.
                 dataBeans.clear();
+                if (projectItemAdapter != null) {
+                    projectItemAdapter.notifyDataSetChanged();
+                }
                 initData();
                 // This ends the spinner right away, without waiting for the response that initData
                 // starts.
@@ -148,10 +153,12 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
                                 for (int i = 0; i < projectQueryRp.getData().size(); i++) {
                                     dataBeans.add(projectQueryRp.getData().get(i));
                                 }
-                                // The adapter is rebuilt over the same shared dataBeans list, so
-                                // the click listener has to be attached again each time.
-                                projectItemAdapter = new ProjectItemAdapter(dataBeans, "0", getActivity());
-                                binding.rvProject.setAdapter(projectItemAdapter);
+                                // The adapter is kept over the same shared dataBeans list and only
+                                // built here if none exists; the click listener is attached again each time.
+                                if (projectItemAdapter == null) {
+                                    projectItemAdapter = new ProjectItemAdapter(dataBeans, "0", getActivity());
+                                    binding.rvProject.setAdapter(projectItemAdapter);
+                                }
                                 projectItemAdapter.notifyDataSetChanged();
                                 refreshLayout.finishLoadMore();
                                 projectItemAdapter.setOnItemClickListener(FragmentProjectItem.this);
@@ -165,12 +172,12 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
 
                         @Override
                         public void onDefeat(String code, String message) {
-
+                            refreshLayout.finishLoadMore(false);
                         }
 
                         @Override
                         public void onFailure(String error) {
-
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 } else {
@@ -200,8 +207,10 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
                                 for (int i = 0; i < projectQueryRp.getData().size(); i++) {
                                     dataBeans.add(projectQueryRp.getData().get(i));
                                 }
-                                projectItemAdapter = new ProjectItemAdapter(dataBeans, "0", getActivity());
-                                binding.rvProject.setAdapter(projectItemAdapter);
+                                if (projectItemAdapter == null) {
+                                    projectItemAdapter = new ProjectItemAdapter(dataBeans, "0", getActivity());
+                                    binding.rvProject.setAdapter(projectItemAdapter);
+                                }
                                 projectItemAdapter.notifyDataSetChanged();
                                 refreshLayout.finishLoadMore();
                                 projectItemAdapter.setOnItemClickListener(FragmentProjectItem.this);
@@ -212,12 +221,12 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
 
                         @Override
                         public void onDefeat(String code, String message) {
-
+                            refreshLayout.finishLoadMore(false);
                         }
 
                         @Override
                         public void onFailure(String error) {
-
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 }
@@ -234,6 +243,7 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
     private void initData() {
         page = 1;
         page1 = 1;
+        final int token = ++refreshToken;
         // The followproject branch also sets the member code, which the projectlist branch does
         // not.
         if (type.equals("1")) {
@@ -253,6 +263,9 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
             HttpRequestUtil.httpRequest(call, new HttpRequestCallback() {
                 @Override
                 public void onSuccess(ResponseBean obj) {
+                    if (token != refreshToken) {
+                        return;
+                    }
                     String data = JSONObject.toJSONString(obj.data).toString();
                     Log.e("TAG", "initData: " + obj.data);
                     Log.e("TAG", "onSuccess: " + type);
@@ -301,6 +314,9 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
             HttpRequestUtil.httpRequest(NetWorkManager.getRequest().projectlist(projectQueryRq), new HttpRequestCallback() {
                 @Override
                 public void onSuccess(ResponseBean obj) {
+                    if (token != refreshToken) {
+                        return;
+                    }
                     String data = JSONObject.toJSONString(obj.data).toString();
                     Log.e("TAG", "onSuccess: " + type);
                     projectQueryRp = JSONObject.parseObject(data.toString(), ProjectQueryRp.class);
