@@ -72,6 +72,7 @@ public class FragmentFollow extends Fragment {
     private int selectedPosition = 0;
     private boolean hasRefreshed = false;
     private int pageRelease = -2;
+    private LayoutVideoBinding listenedBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -89,6 +90,11 @@ public class FragmentFollow extends Fragment {
                 // The list is emptied before reloading so the new first page is not appended to
                 // old items.
                 dataBeans.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                selectedPosition = 0;
+                mCurrentPosition = -1;
                 initData();
                 // The refresh indicator is closed right away instead of waiting for the request to
                 // return.
@@ -101,6 +107,7 @@ public class FragmentFollow extends Fragment {
         binding.srVideo.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                final int requestPage = page;
                 OrganizationVideoRq request = new OrganizationVideoRq();
                 request.setCurrPage(page);
                 request.setStatus("1");
@@ -116,13 +123,23 @@ public class FragmentFollow extends Fragment {
                     @Override
                     public void onSuccess(ResponseBean responseBean) {
                         OrganizationVideoRp rp = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data).toString(), OrganizationVideoRp.class);
+                        if (requestPage != page) {
+                            refreshLayout.finishLoadMore(true);
+                            return;
+                        }
                         if (rp != null && rp.getData().size() > 0) {
                             // The page counter advances only when a non-empty page arrives, so an
                             // empty reply asks for the same page next time.
                             page++;
                             dataBeans.addAll(rp.getData());
                             binding.rvVideo.setVisibility(View.VISIBLE);
-                            adapter.notifyDataSetChanged();
+                            if (adapter == null) {
+                                adapter = new VideoAdapter(dataBeans, getActivity(), userInfo.getMemberCode(), "5");
+                                binding.rvVideo.setAdapter(adapter);
+                                binding.empty.setVisibility(View.GONE);
+                            } else {
+                                adapter.notifyDataSetChanged();
+                            }
                             refreshLayout.finishLoadMore(true);
                             refreshLayout.closeHeaderOrFooter();
                         } else {
@@ -132,12 +149,12 @@ public class FragmentFollow extends Fragment {
 
                     @Override
                     public void onDefeat(String defeatCode, String defeatMessage) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String throwable) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
             }
@@ -146,6 +163,10 @@ public class FragmentFollow extends Fragment {
     }
 
     private void addListener() {
+        if (listenedBinding == binding) {
+            return;
+        }
+        listenedBinding = binding;
         binding.rvVideo.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -153,6 +174,7 @@ public class FragmentFollow extends Fragment {
                 if (newState == 0) { // scrolling stopped
                     // preload the next page when few items are left
                     if (dataBeans.size() - selectedPosition <= 6) {
+                        final int requestPage = page;
                         OrganizationVideoRq request = new OrganizationVideoRq();
                         request.setCurrPage(page);
                         request.setStatus("1");
@@ -166,6 +188,9 @@ public class FragmentFollow extends Fragment {
                             @Override
                             public void onSuccess(ResponseBean responseBean) {
                                 OrganizationVideoRp rp = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data).toString(), OrganizationVideoRp.class);
+                                if (requestPage != page) {
+                                    return;
+                                }
                                 if (rp != null && rp.getData().size() > 0) {
                                     page++;
                                     ShardUtils.getInstance().put("videotype", "0");
@@ -304,8 +329,8 @@ public class FragmentFollow extends Fragment {
                     ShardUtils.getInstance().put("videotype", "0");
                     page++;
                     dataBeans.addAll(rp.getData());
-                    // A new adapter is built on each successful reload, so load-more and
-                    // preloading need an initial load to have succeeded first.
+                    // A new adapter is built on each successful reload (load-more builds one if
+                    // none exists), so preloading needs one of these to have succeeded first.
                     adapter = new VideoAdapter(dataBeans, getActivity(), userInfo.getMemberCode(), "5");
                     binding.rvVideo.setVisibility(View.VISIBLE);
                     binding.rvVideo.setAdapter(adapter);
