@@ -75,6 +75,8 @@ public class FragmentHome extends Fragment {
     private UserInfo userInfo;
     private Condition condition;
     private int position;
+    private boolean isPrefetching = false;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Nullable
     @Override
@@ -100,6 +102,11 @@ public class FragmentHome extends Fragment {
             // Clearing first makes a refresh replace the list instead of appending, since initData
             // also resets page to 1.
             dataBeans.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            mCurrentPosition = -1;
+            p = 0;
             initData();
             // The header closes at once, without waiting for the response.
             refreshLayout.finishRefresh();
@@ -127,7 +134,13 @@ public class FragmentHome extends Fragment {
                         dataBeans.addAll(organizationVideoRp.getData());
                         binding.rvVideo.setItemViewCacheSize(0);
                         binding.rvVideo.setVisibility(View.VISIBLE);
-                        adapter.notifyDataSetChanged();
+                        if (adapter == null) {
+                            adapter = new VideoAdapter(dataBeans, getActivity(), userInfo.getMemberCode(), "5");
+                            binding.rvVideo.setAdapter(adapter);
+                            binding.empty.setVisibility(View.GONE);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.closeHeaderOrFooter(); //关闭footer
                     } else {
@@ -137,12 +150,12 @@ public class FragmentHome extends Fragment {
 
                 @Override
                 public void onDefeat(String code, String msg) {
-
+                    refreshLayout.finishLoadMore(false);
                 }
 
                 @Override
                 public void onFailure(String message) {
-
+                    refreshLayout.finishLoadMore(false);
                 }
             });
 
@@ -153,14 +166,17 @@ public class FragmentHome extends Fragment {
 
 
     private void addListener() {
-        binding.rvVideo.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            binding.rvVideo.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Prefetches once scrolling settles with 6 or fewer items left past the current
                 // one. For example, with 15 loaded and p = 9, 15 - 9 = 6, so the next page is
                 // requested.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && (dataBeans.size() - p) <= 6) {//当滑动完成后
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (dataBeans.size() - p) <= 6 && !isPrefetching) {//当滑动完成后
                     OrganizationVideoRq organizatjionVideoRq = new OrganizationVideoRq();
                     organizatjionVideoRq.setCurrPage(page);
                     organizatjionVideoRq.setStatus("1");
@@ -169,9 +185,11 @@ public class FragmentHome extends Fragment {
                     organizatjionVideoRq.setCollectMemberCode(userInfo.getMemberCode()); //自己会员编码
                     organizatjionVideoRq.setPageSize(15);
                     organizatjionVideoRq.setBlackMemberCode(userInfo.getMemberCode()); //传入会员编码：过滤自己专家
+                    isPrefetching = true;
                     HttpRequestUtil.httpRequest(NetWorkManager.getRequest().videolist(organizatjionVideoRq), new HttpRequestCallback() {
                         @Override
                         public void onSuccess(ResponseBean data) {
+                            isPrefetching = false;
                             OrganizationVideoRp organizationVideoRp = JSONObject.parseObject(JSONObject.toJSONString(data.data).toString(), OrganizationVideoRp.class);
                             if (organizationVideoRp != null && organizationVideoRp.getData().size() > 0) {
                                 page++;
@@ -188,16 +206,17 @@ public class FragmentHome extends Fragment {
 
                         @Override
                         public void onDefeat(String code, String msg) {
-
+                            isPrefetching = false;
                         }
                         @Override
                         public void onFailure(String message) {
-
+                            isPrefetching = false;
                         }
                     });
                 }
             }
-        });
+        };
+        binding.rvVideo.addOnScrollListener(scrollListener);
 
         mViewPagerLayoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
@@ -307,8 +326,8 @@ public class FragmentHome extends Fragment {
                     ShardUtils.getInstance().put("videotype", "0");
                     dataBeans.addAll(organizationVideoRp.getData());
                     binding.rvVideo.setItemViewCacheSize(0);
-                    // The adapter is created only here. The load-more paths call
-                    // notifyDataSetChanged on it, so they rely on this having succeeded once.
+                    // The adapter is created here or by load-more. The prefetch path calls
+                    // notifyDataSetChanged on it, so it relies on one of these having succeeded.
                     adapter = new VideoAdapter(dataBeans, getActivity(), userInfo.getMemberCode(), "5");
                     binding.rvVideo.setVisibility(View.VISIBLE);
                     binding.rvVideo.setAdapter(adapter);
