@@ -94,6 +94,9 @@ public class FragmentLocation extends Fragment {
                 // Clear first because initData appends to dataBeans. initData also resets page to
                 // 1 and builds a new adapter.
                 dataBeans.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
+                selectedPosition = 0;
+                mCurrentPosition = -1;
                 initData();
                 refreshLayout.finishRefresh();
             }
@@ -128,6 +131,11 @@ public class FragmentLocation extends Fragment {
                             ShardUtils.getInstance().put("videotype", "0");
                             dataBeans.addAll(organizationVideoRp.getData());
                             binding.rvVideo.setVisibility(View.VISIBLE);
+                            if (adapter == null) {
+                                adapter = new VideoAdapter(dataBeans, getActivity(), userInfo.getMemberCode(), "5");
+                                binding.rvVideo.setAdapter(adapter);
+                                binding.empty.setVisibility(View.GONE);
+                            }
                             adapter.notifyDataSetChanged();
                             refreshLayout.finishLoadMore(true);
                             refreshLayout.closeHeaderOrFooter();
@@ -139,12 +147,12 @@ public class FragmentLocation extends Fragment {
 
                     @Override
                     public void onFailure(String message) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onDefeat(String code, String message) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 
@@ -183,8 +191,8 @@ public class FragmentLocation extends Fragment {
                     dataBeans.addAll(organizationVideoRp.getData());
 
 
-                    // The adapter is created only here, after a non-empty first page. Load-more
-                    // and prefetch append to dataBeans and reuse it.
+                    // The adapter is created here after a non-empty first page, or by load-more if
+                    // none exists yet. Load-more and prefetch append to dataBeans and reuse it.
                     adapter = new VideoAdapter(dataBeans, getActivity(), userInfo.getMemberCode(), "5");
 
                     binding.rvVideo.setVisibility(View.VISIBLE);
@@ -220,7 +228,9 @@ public class FragmentLocation extends Fragment {
      * Wires scroll prefetch, page-by-page autoplay and release of players that scroll out of view.
      */
     private void addListener() {
-        binding.rvVideo.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) binding.rvVideo.removeOnScrollListener(scrollListener);
+        if (attachListener != null) binding.rvVideo.removeOnChildAttachStateChangeListener(attachListener);
+        binding.rvVideo.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -229,7 +239,8 @@ public class FragmentLocation extends Fragment {
                     // Prefetch when scrolling stops within 6 items of the selected video. For
                     // example, with 30 loaded and position 24, 30 - 24 = 6, so the next page is
                     // requested in the background.
-                    if (dataBeans.size() - selectedPosition <= 6) {
+                    if (!prefetching && dataBeans.size() - selectedPosition <= 6) {
+                        prefetching = true;
                         OrganizationVideoRq organizationVideoRq = new OrganizationVideoRq();
                         organizationVideoRq.setCurrPage(page);
                         organizationVideoRq.setStatus("1");
@@ -243,6 +254,7 @@ public class FragmentLocation extends Fragment {
                         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().videolist(organizationVideoRq), new HttpRequestCallback() {
                             @Override
                             public void onSuccess(ResponseBean responseBean) {
+                                prefetching = false;
                                 OrganizationVideoRp organizationVideoRp = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data).toString(), OrganizationVideoRp.class);
                                 if (organizationVideoRp != null && organizationVideoRp.getData().size() > 0) {
 
@@ -259,12 +271,12 @@ public class FragmentLocation extends Fragment {
 
                             @Override
                             public void onFailure(String message) {
-
+                                prefetching = false;
                             }
 
                             @Override
                             public void onDefeat(String code, String message) {
-
+                                prefetching = false;
                             }
                         });
 
@@ -312,7 +324,7 @@ public class FragmentLocation extends Fragment {
             }
         });
 
-        binding.rvVideo.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        binding.rvVideo.addOnChildAttachStateChangeListener(attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
             }
@@ -333,6 +345,9 @@ public class FragmentLocation extends Fragment {
     }
 
     private ViewPagerLayoutManager mViewPagerLayoutManager;
+    private RecyclerView.OnScrollListener scrollListener;
+    private RecyclerView.OnChildAttachStateChangeListener attachListener;
+    private boolean prefetching = false;
 
     /**
      * Sizes the visible player from the video's rate, then starts it looping if autoplay is on.
