@@ -163,6 +163,11 @@ class VideoFragment : Fragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        binding.videoPlayer.release()
+        super.onDestroyView()
+    }
+
 
     companion object {
         /**
