@@ -44,6 +44,7 @@ class VideoHFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentVideoHBinding.inflate(inflater, container, false)
+        fragments.clear()
         fragments.add(VideoFragment.newInstance("", ""))
         fragments.add(VideoFragment.newInstance("", ""))
         fragments.add(VideoFragment.newInstance("", ""))
