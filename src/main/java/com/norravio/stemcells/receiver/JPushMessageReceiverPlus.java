@@ -128,7 +128,7 @@ public class JPushMessageReceiverPlus extends JPushMessageReceiver {
 
             // Types match exactly and case-sensitively, with spellings such as "atteniton" and
             // "_updata" as sent. An unknown type opens nothing. A missing "type" throws, the catch
-            // below swallows it, and nothing opens.
+            // below logs it, and nothing opens.
             if (type.equals("sign")){
                 jump(intent,SignActivity.class);
             }else if (type.equals("chat")){
@@ -200,7 +200,7 @@ public class JPushMessageReceiverPlus extends JPushMessageReceiver {
                 jump(intent, HomeInformationDetialActivity.class);
             }
         }catch (Throwable e){
-
+            Log.e("TAG", "[onNotifyMessageOpened] failed to handle notification extras", e);
         }
     }
     /**
