@@ -31,7 +31,7 @@ public class MyReceiver extends BroadcastReceiver {
 
         try {
             Bundle bundle = intent.getExtras();
-            // A null bundle throws inside printBundle, and the catch below swallows it, so the
+            // A null bundle throws inside printBundle, and the catch below logs it, so the
             // action is not handled.
             Log.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 
@@ -70,7 +70,7 @@ public class MyReceiver extends BroadcastReceiver {
                 Log.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "[MyReceiver] onReceive failed - " + intent.getAction(), e);
         }
 
     }
