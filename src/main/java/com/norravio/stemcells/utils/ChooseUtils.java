@@ -30,12 +30,15 @@ public class ChooseUtils {
 
             public boolean waitDouble = true;
             private boolean waitDouble2 = true;
+            private Timer timer;
+            private Timer timer1;
 
             // A no-argument Handler binds to the calling thread's Looper, so that thread needs
             // one; callbacks run there, not on the Timer thread.
             private Handler handler = new Handler(){
                 @Override
                 public void handleMessage(Message msg) {
+                    timer.cancel();
                     listener.OnSingleClick((View) msg.obj);
                     waitDouble = true;
                 }
@@ -44,6 +47,7 @@ public class ChooseUtils {
             private Handler handler2 = new Handler(){
                 @Override
                 public void handleMessage(Message msg) {
+                    timer1.cancel();
                     waitDouble = true;
                 }
             };
