@@ -41,13 +41,13 @@ class DialogAddGoodsTypeUtils {
             binding.tvDetermine.setTextColor(Color.parseColor("#30BBFD"))
             binding.tvCancel.setTextColor(Color.parseColor("#30BBFD"))
             binding.tvCancel.setOnClickListener {
-                // hide() only makes the window invisible without dismissing it. Each getInitialize
+                // dismiss() removes the window entirely. Each getInitialize
                 // call builds a new Dialog rather than reusing this one.
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.cancelClick()
             }
             binding.tvDetermine.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.determineClick()
             }
         }
