@@ -32,10 +32,10 @@ class DialogCommentEditUtils {
             bottomDialog.window!!.setGravity(Gravity.BOTTOM)
             bottomDialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation)
             binding.etInformationComments.hint = hint
-            // The text is trimmed and may be empty. The callback runs before the dialog hides.
+            // The text is trimmed and may be empty. The callback runs before the dialog is dismissed.
             binding.tvCommentsSend.setOnClickListener {
                 dialogClick.determineClick(binding.etInformationComments.text.toString().trim())
-                bottomDialog.hide()
+                bottomDialog.dismiss()
             }
             bottomDialog.show()
             val imm = content
