@@ -121,11 +121,11 @@ class DialogCommentUtils {
                                     }
 
                                     override fun onDefeat(code: String, msg: String) {
-
+                                        ToastUtil.showShort(if (TextUtils.isEmpty(msg)) "评论失败" else msg)
                                     }
 
                                     override fun onFailure(msg: String) {
-
+                                        ToastUtil.showShort(if (TextUtils.isEmpty(msg)) "评论失败" else msg)
                                     }
 
                                 })
@@ -135,7 +135,7 @@ class DialogCommentUtils {
 
             }
             binding.imgLayoutCanal.setOnClickListener {
-                dialog.hide()
+                dialog.dismiss()
             }
             binding.rvLayoutContent.layoutManager= LinearLayoutManager(BaseApplication.getAppContext())
             val rq=OneCommentRq()
@@ -175,10 +175,8 @@ class DialogCommentUtils {
             })
             binding.srComment.setOnRefreshListener(object :OnRefreshListener{
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    // Refresh clears the collected list and resets the page before requesting, so
+                    // Refresh clears the collected list and resets the page once page 1 arrives, so
                     // the list is rebuilt from page 1 rather than appended to old items.
-                    dataBeans.clear()
-                    page=1
                     val rq=OneCommentRq()
                     rq.currPage=1
                     rq.pageSize=10
@@ -188,6 +186,8 @@ class DialogCommentUtils {
                             var rp= JSONObject.parseObject(
                                 JSONObject.toJSONString(response.data),
                                 OneCommentRp::class.java)
+                            dataBeans.clear()
+                            page=1
                             if (rp!=null&&rp.data!=null&&rp.data.size>0){
                                 dataBeans.addAll(rp.data)
                                 page ++
@@ -202,11 +202,13 @@ class DialogCommentUtils {
                         }
 
                         override fun onDefeat(code: String, msg: String) {
-
+                            refreshLayout.finishRefresh(false)
+                            ToastUtil.showShort(msg)
                         }
 
                         override fun onFailure(msg: String) {
-
+                            refreshLayout.finishRefresh(false)
+                            ToastUtil.showShort(msg)
                         }
 
                     })
@@ -239,11 +241,13 @@ class DialogCommentUtils {
                         }
 
                         override fun onDefeat(code: String, msg: String) {
-
+                            refreshLayout.finishLoadMore(false)
+                            ToastUtil.showShort(msg)
                         }
 
                         override fun onFailure(msg: String) {
-
+                            refreshLayout.finishLoadMore(false)
+                            ToastUtil.showShort(msg)
                         }
 
                     })
