@@ -46,14 +46,14 @@ class DialogDownloadUtils {
         lateinit var file: File
         private var bitmap: Bitmap? = null
         /**
-         * The handler is bound to the main looper so worker threads can hide the dialog. It acts
+         * The handler is bound to the main looper so worker threads can close the dialog. It acts
          * on whichever dialog was created last, because bottomDialog is replaced on each call.
          */
         val handler: Handler = object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
                     UPDATE_TEXT -> {
-                        bottomDialog.hide()
+                        bottomDialog.dismiss()
                     }
                     else -> {}
                 }
@@ -233,8 +233,9 @@ class DialogDownloadUtils {
                                                 // The downloaded source video is removed only once
                                                 // FFmpeg reports 100. On cancel or error it stays on
                                                 // disk.
-                                                if (file.exists()){
-                                                    file.delete()
+                                                val srcFile = File(path)
+                                                if (srcFile.exists()){
+                                                    srcFile.delete()
                                                 }
                                                 content.sendBroadcast(
                                                     Intent(
@@ -255,7 +256,7 @@ class DialogDownloadUtils {
 
                             override fun onError(msg: String) {
                                 // This runs on the download worker thread, so the one-second pause
-                                // never blocks the UI. The hide is sent through the main-looper
+                                // never blocks the UI. The dismiss is sent through the main-looper
                                 // handler because the dialog must be touched on the main thread.
                                 Thread.sleep(1000)
                                 val mess: Message = Message()
@@ -266,14 +267,16 @@ class DialogDownloadUtils {
                         Thread(mTestRun).start()
                     } else {
                         Log.d("TAG", "server contact failed")
+                        ToastUtil.showShort("下载异常")
+                        bottomDialog.dismiss()
                     }
                 }
 
                 // On Android, Retrofit delivers this callback on the main thread, so the toast and
-                // hide can run directly.
+                // dismiss can run directly.
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     ToastUtil.showShort("下载异常")
-                    bottomDialog.hide()
+                    bottomDialog.dismiss()
                 }
             })
             bottomDialog.window!!.setGravity(Gravity.CENTER)
@@ -309,9 +312,9 @@ class DialogDownloadUtils {
             downloadListener?.onStart()
             try {
                 // The file name is the current time in milliseconds, which keeps names apart
-                // across runs. The file is kept in the companion so the FFmpeg callback can delete
-                // it later.
-                file = File(
+                // across runs. The file's path is passed to onFinish so the FFmpeg callback can
+                // delete it later.
+                val file = File(
                     BaseApplication.getAppContext()
                         .getExternalFilesDir(null)!!.absolutePath, "${System.currentTimeMillis()}.mp4"
                 )
@@ -339,7 +342,7 @@ class DialogDownloadUtils {
                         Log.e(ContentValues.TAG, "start: 7")
                         // The percent is bytes so far times 100, divided by the total. For
                         // example, 1024 of 4096 bytes gives 25, which the dialog shows as 12%.
-                        downloadListener?.onProgress(((100 * fileSizeDownloaded) / fileSize).toInt())
+                        if (fileSize > 0) downloadListener?.onProgress(((100 * fileSizeDownloaded) / fileSize).toInt())
                         Log.d(ContentValues.TAG, "file download: $fileSizeDownloaded of $fileSize")
                         Log.e(ContentValues.TAG, "start: 8")
                     }
@@ -348,12 +351,14 @@ class DialogDownloadUtils {
                     return true
                 } catch (e: IOException) {
                     Log.e(ContentValues.TAG, "start: 6-1")
+                    file.delete()
+                    handler.post { ToastUtil.showShort("下载异常") }
                     return false
                 } finally {
                     inputStream?.close()
                     outputStream?.close()
                     // This runs from finally, so onError fires on every exit path, success
-                    // included. The dialog is therefore always hidden about one second after the
+                    // included. The dialog is therefore always closed about one second after the
                     // download thread finishes.
                     downloadListener?.onError("")
                 }
