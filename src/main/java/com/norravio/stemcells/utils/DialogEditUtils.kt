@@ -43,7 +43,7 @@ class DialogEditUtils {
             editDialog.etText.setHint(hint)
 
             editDialog.tvCancel.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.cancelClick()
             }
             // Input is trimmed, so whitespace-only input counts as empty: a toast is shown and the
@@ -54,7 +54,7 @@ class DialogEditUtils {
                     ToastUtil.showShort("输入内容不能为空!")
                     return@setOnClickListener
                 }
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.determineClick(s)
             }
 
