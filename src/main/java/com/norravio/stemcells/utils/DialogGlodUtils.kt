@@ -22,6 +22,8 @@ class DialogGlodUtils {
         fun getInitialize(
             content: Context, layoutInflater: LayoutInflater
         ) {
+            handler.removeMessages(1)
+            bottomDialog?.dismiss()
             bottomDialog = Dialog(content, R.style.BottomDialog)
             val mBinding = DialogGoldBinding.inflate(layoutInflater)
             val root1 = mBinding.root
