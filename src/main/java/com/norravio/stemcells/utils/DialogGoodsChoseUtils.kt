@@ -100,14 +100,14 @@ class DialogGoodsChoseUtils {
             }
             // Passes the current count, the selected spec and its price as a string.
             mBinding.tvGoodsChoseSure.setOnClickListener {
-                bottomDailog.hide()
+                bottomDailog.dismiss()
                 val name = goodsDetailRp.productName
                 val logo = goodsDetailRp.productLogo
                 val code = goodsDetailRp.productCode
                 dialogClick.sureClick(name,number,gg,price,logo,code)
             }
             mBinding.ivDelete.setOnClickListener {
-                bottomDailog.hide()
+                bottomDailog.dismiss()
                 dialogClick.deleteClick()
             }
         }
