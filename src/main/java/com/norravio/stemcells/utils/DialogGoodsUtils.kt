@@ -39,7 +39,7 @@ class DialogGoodsUtils {
             binding.etText2.hint = hint2
 
             binding.tvCancel.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.cancelClick()
             }
             binding.tvDetermine.setOnClickListener {
@@ -55,7 +55,7 @@ class DialogGoodsUtils {
                     ToastUtil.showShort("输入价格不能为空!")
                     return@setOnClickListener
                 }
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 // Both values reach the callback trimmed and non-empty.
                 dialogClick.determineClick(text1,text2)
             }
