@@ -47,14 +47,14 @@ class DialogInformationDeleteUtils {
             bottomDialog.window!!.setGravity(Gravity.CENTER)
             bottomDialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation)
             bottomDialog.show()
-            // Both buttons hide the dialog before calling back. Nothing is checked, so the caller
+            // Both buttons close the dialog before calling back. Nothing is checked, so the caller
             // does the actual delete or cancel.
             binding.tvCancel.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.cancelClick()
             }
             binding.tvDetermine.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.determineClick()
             }
         }
