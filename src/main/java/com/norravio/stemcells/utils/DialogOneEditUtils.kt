@@ -39,7 +39,7 @@ class DialogOneEditUtils {
             binding.tvText.text = text
             binding.tvDetermine.text = button
             binding.tvDetermine.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.determineClick()
             }
         }
