@@ -50,17 +50,17 @@ class DialogPersonalInformationUtils {
             bottomDialog.window!!.setGravity(Gravity.BOTTOM)
             bottomDialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation)
             bottomDialog.show()
-            // Each action hides the sheet first, then calls its callback.
+            // Each action closes the sheet first, then calls its callback.
             binding.tvAmend.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.AmedClick()
             }
             binding.tvDelete.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.deleteClick()
             }
             binding.tvCancel.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.cancelClick()
             }
 
