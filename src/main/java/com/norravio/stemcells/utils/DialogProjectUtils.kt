@@ -325,7 +325,7 @@ class DialogProjectUtils {
                 ShardUtils.getInstance().put("position",position)
                 // Each call to getInitialize builds a new Dialog and binding. No state carries
                 // over here except what the caller passes back in.
-                dialog.hide()
+                dialog.dismiss()
             }
         }
     }
