@@ -94,12 +94,13 @@ class DialogShareHxmPUtils {
                             Uri.fromFile(fileName)
                         )
                     )
-                    // Dismissing and the toast happen only when writing succeeds. On an exception
-                    // the dialog stays open and the error is only logged.
+                    // Dismissing and the success toast happen only when writing succeeds. On an
+                    // exception the dialog stays open, the error is logged and a failure toast is shown.
                     dialog.dismiss()
                     ToastUtil.showShort("保存成功")
                 } catch (e: java.lang.Exception) {
                     Log.e("Show", e.toString())
+                    ToastUtil.showShort("保存失败")
                 }
             }
         }
