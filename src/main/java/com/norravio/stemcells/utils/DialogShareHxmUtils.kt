@@ -40,7 +40,7 @@ class DialogShareHxmUtils{
     companion object{
         val page=1
         /**
-         * Shared for the whole process. Items added here stay for every later dialog.
+         * Shared for the whole process. Items added here stay for later dialogs until removed.
          */
         val hashMap =
             arrayListOf(ItemHome(R.mipmap.wxicon, "微信"), ItemHome(R.mipmap.pyqicon, "朋友圈"),ItemHome(R.mipmap.hbicon,"生成海报"))
@@ -52,10 +52,12 @@ class DialogShareHxmUtils{
             val view: View = bingding.root
             dialog.setContentView(view)
             // Adds the block item only when the stored user is not the project's member and it is
-            // not already last. This keeps it to one copy, but it stays for later dialogs too.
+            // not already last. This keeps it to one copy; it is removed for the user's own project.
             if(!LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)
                 &&!hashMap[hashMap.size-1].str.equals("屏蔽此用户")){
                 hashMap.add(ItemHome(R.mipmap.icon_shield,"屏蔽此用户"))
+            }else if(LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)){
+                hashMap.removeAll { it.str.equals("屏蔽此用户") }
             }
             // The cast relies on setContentView having already given the root its layout params,
             // so it must come after that call.
@@ -66,8 +68,8 @@ class DialogShareHxmUtils{
             dialog.window!!.setGravity(Gravity.BOTTOM)
             dialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation)
             dialog.show()
-            // Hides instead of dismissing, unlike the item clicks.
-            bingding.imgLayoutCanal.setOnClickListener { dialog.hide() }
+            // Dismisses, like the item clicks.
+            bingding.imgLayoutCanal.setOnClickListener { dialog.dismiss() }
             for (itemHome in hashMap){
                 val itemMenu3Binding=ItemMenu3Binding.inflate(layoutInflater)
                 val root=itemMenu3Binding.root
