@@ -63,9 +63,9 @@ class DialogShareShopUtils {
             dialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation)
             dialog.show()
             binding.imgLayoutCanal.setOnClickListener {
-                // hide only makes the window invisible without dismissing it, unlike the item taps
+                // dismiss closes and releases the window, like the item taps
                 // below.
-                dialog.hide()
+                dialog.dismiss()
             }
             // Each call builds a fresh dialog, so the buttons are added once per dialog.
             for (i in hashMap) {
