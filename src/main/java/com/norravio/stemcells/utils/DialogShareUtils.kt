@@ -72,7 +72,7 @@ class DialogShareUtils {
 
             //取消分享
             dialogView1.imgLayoutCanal.setOnClickListener {
-                dialog1.hide()
+                dialog1.dismiss()
             }
 
             // The list is shared by every call, so it is emptied first or items from the previous
