@@ -41,7 +41,7 @@ class DialogShareZxUtils {
 
         /**
          * Shared by every dialog this class opens, so items appended here stay in the list for
-         * later calls; each dialog rebuilds its rows from the current list.
+         * later calls until removed; each dialog rebuilds its rows from the current list.
          */
         val hashMap: ArrayList<ItemHome>
         val page: Int
@@ -72,6 +72,9 @@ class DialogShareZxUtils {
             if (LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode) ||
                 hashMap[hashMap.size - 1].str.equals("屏蔽此用户")
             ) {
+                if (LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)) {
+                    hashMap.removeAll { it.str == "屏蔽此用户" }
+                }
             } else {
                 hashMap.add(ItemHome(R.mipmap.icon_shield, "屏蔽此用户"))
             }
@@ -87,8 +90,8 @@ class DialogShareZxUtils {
             dialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation)
             dialog.show()
 
-            // Cancel only hides the dialog, while choosing an item dismisses it.
-            binding.imgLayoutCanal.setOnClickListener { dialog.hide() }
+            // Cancel and choosing an item both dismiss the dialog.
+            binding.imgLayoutCanal.setOnClickListener { dialog.dismiss() }
 
             for (item in hashMap) {
                 val binding1 = ItemMenu3Binding.inflate(layoutInflater)
