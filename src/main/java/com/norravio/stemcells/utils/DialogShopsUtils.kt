@@ -79,8 +79,8 @@ class DialogShopsUtils {
                             if (data!=null&&data.data.size>0){
                                 currp=currp+1
                                 list.addAll(data.data)
-                                // A fresh adapter is set over the shared list on every successful
-                                // page.
+                                // A fresh adapter is set over the shared list whenever a first page
+                                // succeeds.
                                 val videoGoodsAdapter = VideoGoodsAdapter(list, content)
                                 mbind.rvShopping.adapter = videoGoodsAdapter
                                 videoGoodsAdapter.notifyDataSetChanged()
@@ -103,6 +103,7 @@ class DialogShopsUtils {
                 // Refresh drops all loaded items and restarts paging from page 1.
                 mbind.srGoods.setOnRefreshListener { refreshLayout ->
                     list.clear()
+                    mbind.rvShopping.adapter?.notifyDataSetChanged()
                     currp=1
                     var rq = OrganizationGoodsRq()
                     rq.companyCode=code
@@ -131,11 +132,11 @@ class DialogShopsUtils {
                             }
 
                             override fun onFailure(errMsg: String) {
-
+                                refreshLayout.finishRefresh()
                             }
 
                             override fun onDefeat(code: String, msg: String) {
-
+                                refreshLayout.finishRefresh()
                             }
                         })
                 }
@@ -157,8 +158,12 @@ class DialogShopsUtils {
                                 if (data!=null&&data.data.size>0){
                                     currp=currp+1
                                     list.addAll(data.data)
-                                    val videoGoodsAdapter = VideoGoodsAdapter(list, content)
-                                    mbind.rvShopping.adapter = videoGoodsAdapter
+                                    if (mbind.rvShopping.adapter == null) {
+                                        val videoGoodsAdapter = VideoGoodsAdapter(list, content)
+                                        mbind.rvShopping.adapter = videoGoodsAdapter
+                                    } else {
+                                        mbind.rvShopping.adapter?.notifyDataSetChanged()
+                                    }
                                     mbind.empty.visibility = View.GONE
                                     refreshLayout.finishLoadMore()
                                 }else{
@@ -169,11 +174,11 @@ class DialogShopsUtils {
                             }
 
                             override fun onFailure(errMsg: String) {
-
+                                refreshLayout.finishLoadMore()
                             }
 
                             override fun onDefeat(code: String, msg: String) {
-
+                                refreshLayout.finishLoadMore()
                             }
                         })
                 }
