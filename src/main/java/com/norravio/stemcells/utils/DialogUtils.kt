@@ -55,13 +55,13 @@ class DialogUtils {
                     mbind.tvDetermine.setText("去注册")
                 }
 
-                // Both buttons hide the dialog rather than dismiss it, then call back.
+                // Both buttons dismiss the dialog, then call back.
                 mbind.tvCancel.setOnClickListener {
-                    this.hide()
+                    this.dismiss()
                     dialogClick.cancelClick()
                 }
                 mbind.tvDetermine.setOnClickListener {
-                    this.hide()
+                    this.dismiss()
                     dialogClick.determineClick()
                 }
             }
@@ -69,7 +69,7 @@ class DialogUtils {
     }
 
     /**
-     * Both callbacks run after the dialog has been hidden.
+     * Both callbacks run after the dialog has been dismissed.
      */
     interface DialogClick{
         fun cancelClick()
