@@ -38,9 +38,9 @@ class DialogWlUtils {
             bin1.tvText.text = text
             bin1.tvWl.text = text2
 
-            // Hides the dialog before the caller's callback runs.
+            // Dismisses the dialog before the caller's callback runs.
             bin1.tvCopy.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.determineClick()
             }
         }
