@@ -45,7 +45,7 @@ class DialogWxUtils {
             bin1.tvCopy.text = "确认"
 
             bin1.tvCopy.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.determineClick()
             }
         }
