@@ -26,7 +26,7 @@ public class FileUtil {
             return path;
         }
         String name = query(context, uri, OpenableColumns.DISPLAY_NAME);
-        File file = new File(context.getCacheDir(), name != null ? name : String.valueOf(uri.getLastPathSegment()));
+        File file = new File(context.getCacheDir(), new File(name != null ? name : String.valueOf(uri.getLastPathSegment())).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];
