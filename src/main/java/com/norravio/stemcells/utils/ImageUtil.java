@@ -34,6 +34,14 @@ public class ImageUtil {
             // Base64.DEFAULT inserts line breaks into the encoded text.
             return Base64.encodeToString(output.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Reached on any failure, such as an unopenable uri; the exception is swallowed.
         return null;
