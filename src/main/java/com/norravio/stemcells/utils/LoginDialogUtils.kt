@@ -42,12 +42,12 @@ class LoginDialogUtils {
                         "为保障您的权益，请您在点击确定之前仔细阅读并充分理解《干细胞之家隐私政策》全部内容。"
 
             bin1.tvCancel.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.cancelClick()
             }
 
             bin1.tvDetermine.setOnClickListener {
-                bottomDialog.hide()
+                bottomDialog.dismiss()
                 dialogClick.determineClick()
             }
 
@@ -60,7 +60,7 @@ class LoginDialogUtils {
     }
 
     /**
-     * cancelClick and determineClick each run after the dialog is hidden; privacyClick may run any
+     * cancelClick and determineClick each run after the dialog is dismissed; privacyClick may run any
      * number of times before either.
      */
     interface DialogClick {
