@@ -484,15 +484,15 @@ public class ChatSettingsJobsTest {
         assertEquals(BigNewsActivity.class, open(about, R.id.lt_mine_about_us_memorabilia).getClass());
         assertEquals("用户协议", text(open(about, R.id.tv_Fw), R.id.title));
         assertEquals("隐私条款", text(open(about, R.id.tv_Ys), R.id.title));
-        // update check: no app market on this phone, so the store's package is asked for without a page
+        // update check: no app market on this phone, so the store's web page for this app opens
         tap(about, R.id.lt_mine_about_us_update);
         ShadowDialog.getLatestDialog().findViewById(R.id.fl_dialog_yes).performClick();
         Intent market = shadowOf(about).getNextStartedActivity();
-        assertEquals("com.tencent.android.qqdownloader", market.getPackage());
-        assertNull(market.getData());
-        // 去评分 opens the same store
+        assertEquals("https://a.app.qq.com/o/simple.jsp?pkgname=" + app().getPackageName(), String.valueOf(market.getData()));
+        assertNull(market.getPackage());
+        // 去评分 opens the same page
         tap(about, R.id.lt_mine_about_us_score);
-        assertEquals("com.tencent.android.qqdownloader", shadowOf(about).getNextStartedActivity().getPackage());
+        assertEquals(market.getData(), shadowOf(about).getNextStartedActivity().getData());
     }
 
     @Test

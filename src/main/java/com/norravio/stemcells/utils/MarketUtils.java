@@ -61,8 +61,10 @@ public class MarketUtils {
         Intent localIntent = new Intent(Intent.ACTION_VIEW);
         if (isAvilible(context, pkgName)) {
             localIntent.setData(Uri.parse("market://details?id=" + packageName));//跳转到应用市场
+            localIntent.setPackage(pkgName);
+        } else {
+            localIntent.setData(Uri.parse(WEB_YINGYONGBAO_MARKET_URL + packageName));
         }
-        localIntent.setPackage(pkgName);
         context.startActivity(localIntent);
     }
 
