@@ -39,6 +39,8 @@ public final class App {
     /** The stand-in servers of this test JVM; tests read and set their stored state. */
     public static standin.server.Server server;
     public static standin.im.ImServer im;
+    /** What reached the system's crash handler, which on a phone ends the app and here keeps the tests running. */
+    public static final java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Starts the stand-in app and IM servers on this machine (the ports of server.properties) once. */
     public static synchronized void servers() throws IOException {
@@ -58,6 +60,8 @@ public final class App {
             servers();
             server.store().reset();
             im.reset();
+            crashes.clear();
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
             android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
             com.blankj.utilcode.util.Utils.init(app);
             app.getContentResolver().acquireContentProviderClient("com.norravio.ganxibaozhijia.utilcode.fileprovider").close();

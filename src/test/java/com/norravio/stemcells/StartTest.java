@@ -78,6 +78,7 @@ public class StartTest {
         File log = new File(Environment.getExternalStorageDirectory(), RuntimeEnvironment.getApplication().getPackageName()
                 + "/Log/crashlog/" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + ".txt");
         assertTrue(Files.readString(log.toPath()).contains("IllegalStateException: 后台出错"));
+        assertEquals("后台出错", App.crashes.get(0).getMessage()); // handed on, so the app ends
     }
 
     @Test

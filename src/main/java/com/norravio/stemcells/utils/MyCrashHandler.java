@@ -28,9 +28,11 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
     private String APP_NAME = null;
     private Context context;
     private String logFilePath = null;
+    private final Thread.UncaughtExceptionHandler defaultHandler;
 
     public MyCrashHandler(Context context) {
         this.context = context;
+        this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     }
 
     @Override
@@ -52,6 +54,9 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
                 Looper.loop();
             }
         }.start();
+        if (defaultHandler != null && defaultHandler != this) {
+            defaultHandler.uncaughtException(thread, throwable);
+        }
     }
 
     private String getStackTraceInfo(Throwable throwable) {
