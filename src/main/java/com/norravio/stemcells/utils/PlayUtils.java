@@ -16,6 +16,12 @@ public class PlayUtils {
     public static void play() {
         MediaPlayer mp = MediaPlayer.create(BaseApplication.getAppContext(), R.raw.gold);//创建要播放的音频
         mp.setVolume(0.5F, 0.5F);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         mp.start();
     }
 
