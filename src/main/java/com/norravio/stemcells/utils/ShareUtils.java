@@ -35,6 +35,7 @@ public class ShareUtils {
      */
     private static String title, content, url, productCode;
     private static Bitmap bitmap;
+    private static SimpleTarget<Bitmap> iconTarget;
     private static UserInfo userInfo;
     private static WXMediaMessage msg;
     private WXMiniProgramObject webpageObject;
@@ -49,11 +50,12 @@ public class ShareUtils {
         ShareUtils.url = url;
         userInfo = LitePal.findFirst(UserInfo.class);
         // The icon loads asynchronously while the dialog opens. An empty icon falls back to the
-        // app logo. Until the load finishes, bitmap keeps the previous call's image, or null.
-        Glide.with(context).asBitmap().load(TextUtils.isEmpty(icon) ? R.mipmap.logo : icon).into(new SimpleTarget<Bitmap>() {
+        // app logo. Until the load finishes, bitmap is null.
+        bitmap = null;
+        Glide.with(context).asBitmap().load(TextUtils.isEmpty(icon) ? R.mipmap.logo : icon).into(iconTarget = new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                bitmap = resource;
+                if (iconTarget == this) bitmap = resource;
             }
         });
         AnyLayer.dialog(context).backgroundDimAmount(0.8f).cancelableOnTouchOutside(true).gravity(Gravity.BOTTOM).contentView(R.layout.dialog_webview_share).bindData(new Layer.DataBinder() {
@@ -100,10 +102,11 @@ public class ShareUtils {
         ShareUtils.url = url;
         ShareUtils.productCode = productCode;
         userInfo = LitePal.findFirst(UserInfo.class);
-        Glide.with(context).asBitmap().load(TextUtils.isEmpty(icon) ? R.mipmap.logo : icon).into(new SimpleTarget<Bitmap>() {
+        bitmap = null;
+        Glide.with(context).asBitmap().load(TextUtils.isEmpty(icon) ? R.mipmap.logo : icon).into(iconTarget = new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                bitmap = resource;
+                if (iconTarget == this) bitmap = resource;
             }
         });
         AnyLayer.dialog(context).backgroundDimAmount(0.8f).cancelableOnTouchOutside(true).gravity(Gravity.BOTTOM).contentView(R.layout.dialog_webview_share).bindData(new Layer.DataBinder() {
