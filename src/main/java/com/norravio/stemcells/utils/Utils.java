@@ -67,12 +67,17 @@ public class Utils {
         return info != null && info.isConnected();
     }
 
-    /** JPEG bytes of at most maxKb KB, lowering the quality as needed (WeChat thumbnails). */
+    /** JPEG bytes of at most maxKb KB, lowering the quality and then the size as needed (WeChat thumbnails). */
     public static byte[] bitmap2Bytes(Bitmap bitmap, int maxKb) {
         int quality = 100;
         byte[] bytes = compress(bitmap, quality);
         while (bytes.length > maxKb * 1024 && quality > 10) {
             quality -= 10;
+            bytes = compress(bitmap, quality);
+        }
+        while (bytes.length > maxKb * 1024 && (bitmap.getWidth() > 1 || bitmap.getHeight() > 1)) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() * 7 / 10),
+                    Math.max(1, bitmap.getHeight() * 7 / 10), true);
             bytes = compress(bitmap, quality);
         }
         return bytes;
