@@ -91,7 +91,7 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
         } else if (minutes > 0 && minutes < 60) {
 
             mTime = minutes + "分钟前";
-        } else if (minutes > 60 && minutes < 60 * 12) {
+        } else if (minutes >= 60 && minutes < 60 * 12) {
             // Integer division truncates, so 150 minutes shows as 2 hours.
             int hour = minutes / 60;
             mTime = hour + "小时前";
@@ -233,7 +233,7 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
                         setData(list, 0);
                     } else {
                         size--;
-                        setData(list, 1);
+                        setData(list, 0);
                     }
                 }
 
