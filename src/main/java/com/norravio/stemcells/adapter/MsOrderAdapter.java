@@ -126,6 +126,7 @@ public class MsOrderAdapter extends RecyclerView.Adapter<MsOrderAdapter.MsOrderV
                                     public void run() {
                                         bean.setStatus("3");
                                         holder.tvType.setText("已收货");
+                                        holder.tvType.setTextColor(Color.parseColor("#99CC00"));
                                         holder.tvSure.setVisibility(View.GONE);
                                         ToastUtil.showShort("您已确认收货");
                                     }
