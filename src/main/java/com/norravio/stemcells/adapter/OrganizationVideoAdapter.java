@@ -97,11 +97,18 @@ public class OrganizationVideoAdapter extends RecyclerView.Adapter<OrganizationV
         double rate = Double.parseDouble(dataBean.getRate());
         if (rate > 1.2) {
             holder.iv_video.setLayoutParams(ll);
+        } else {
+            holder.iv_video.setLayoutParams(holder.videoParams);
         }
         //添加缩略图
+        final Object token = new Object();
+        holder.iv_video.setTag(token);
         Glide.with(BaseApplication.getAppContext()).asBitmap().load(dataBean.getVideoImg()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                if (holder.iv_video.getTag() != token) {
+                    return;
+                }
                 holder.iv_video.setImageBitmap(resource);
                 // Assigned just before blur(), which reads this static field.
                 bitmap = resource;
@@ -198,11 +205,13 @@ public class OrganizationVideoAdapter extends RecyclerView.Adapter<OrganizationV
         TextView tv_videoplay, tv_type;
         ImageView iv, iv_play, iv_like, iv_video;
         RelativeLayout rt_vodeo;
+        ViewGroup.LayoutParams videoParams;
 
         public OrganizationVideoViewHolder(View view) {
             super(view);
             tv_videoplay = view.findViewById(R.id.tv_personal_space_play);
             iv_video = view.findViewById(R.id.iv_personal_space_video);
+            videoParams = iv_video.getLayoutParams();
             iv_play = view.findViewById(R.id.iv_personal_space_play);
             iv_like = view.findViewById(R.id.iv_personal_space_like);
             iv = view.findViewById(R.id.iv);
