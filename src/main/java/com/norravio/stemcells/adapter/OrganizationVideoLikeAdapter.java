@@ -87,11 +87,18 @@ public class OrganizationVideoLikeAdapter extends RecyclerView.Adapter<Organizat
         double rate = Double.parseDouble(dataBean.getRate());
         if (rate > 1.2) {
             holder.iv_video.setLayoutParams(ll);
+        } else {
+            holder.iv_video.setLayoutParams(holder.videoParams);
         }
         //添加缩略图
+        final Object token = new Object();
+        holder.iv_video.setTag(token);
         Glide.with(BaseApplication.getAppContext()).asBitmap().load(dataBean.getVideoImg()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                if (holder.iv_video.getTag() != token) {
+                    return;
+                }
                 holder.iv_video.setImageBitmap(resource);
                 // Set just before blur(), which reads the static field rather than a parameter.
                 bitmap = resource;
@@ -132,11 +139,13 @@ public class OrganizationVideoLikeAdapter extends RecyclerView.Adapter<Organizat
         TextView tv_videoplay;
         ImageView iv, iv_video;
         RelativeLayout rt_video_like;
+        ViewGroup.LayoutParams videoParams;
 
         public OrganizationVideoLikeViewHolder(View view) {
             super(view);
             tv_videoplay = view.findViewById(R.id.tv_personal_space_play);
             iv_video = view.findViewById(R.id.iv_personal_space_video);
+            videoParams = iv_video.getLayoutParams();
             iv = view.findViewById(R.id.iv);
             rt_video_like = view.findViewById(R.id.rt_video_like);
             rt_video_like.setOnClickListener(OrganizationVideoLikeAdapter.this);
