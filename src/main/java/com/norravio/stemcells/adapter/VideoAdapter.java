@@ -159,7 +159,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     public void onBindViewHolder(final VideoViewHolder holder, int i) {
         final OrganizationVideoRp.DataBean dataBean = dataBeans.get(i);
         // The cover arrives asynchronously. By the time it lands, this holder may already show
-        // another item, and the background gets the cover of whichever load finishes last.
+        // another item, so a load whose token is no longer the holder's tag is dropped.
+        final Object token = new Object();
+        holder.iv_bg.setTag(token);
         Glide.with(BaseApplication.getAppContext())
                 .asBitmap()
                 .load(dataBean.getVideoImg()).into(
@@ -168,7 +170,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
 
                         Log.e("TAG", "onResourceReady: " +  bitmap.getWidth());
-                        if (bitmap != null) {
+                        if (bitmap != null && holder.iv_bg.getTag() == token) {
 
                             // blur() takes no argument and reads the static field, so it must be
                             // assigned right before the call.
@@ -210,6 +212,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(hashMap)), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean data) {
+                if (holder.iv_bg.getTag() != token) {
+                    return;
+                }
                 MemberDetail memberDetail = JSONObject.parseObject(com.alibaba.fastjson.JSONObject.toJSONString(data.data), MemberDetail.class);
                 if (memberDetail != null) {
                     // Taken together, the status checks pass only when the status is exactly "1".
