@@ -247,16 +247,17 @@ public class InteractiveMsgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 tvHF.setText("我的回复："+ StringUtils.URLDecoderString(commentStr));
                             }
 
-                            // Both failure paths only close the dialog, and the typed text is
-                            // lost.
+                            // Both failure paths close the dialog and say the reply failed.
                             @Override
                             public void onFailure(String message) {
                                 mCameraDialog.dismiss();
+                                ToastUtil.showShort("回复失败");
                             }
 
                             @Override
                             public void onDefeat(String code, String message) {
                                 mCameraDialog.dismiss();
+                                ToastUtil.showShort(TextUtils.isEmpty(message) ? "回复失败" : message);
                             }
                         });
                     });

@@ -504,12 +504,12 @@ public class HomeInformationDetialActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(String msg) {
-
+                                        ToastUtil.showShort(TextUtils.isEmpty(msg) ? "评论失败" : msg);
                                     }
 
                                     @Override
                                     public void onDefeat(String code, String msg) {
-
+                                        ToastUtil.showShort(TextUtils.isEmpty(msg) ? "评论失败" : msg);
                                     }
                                 });
                             }

@@ -3,6 +3,7 @@ package com.norravio.stemcells.activity.mine;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -120,12 +121,12 @@ public class ReleaseOrderEvaluateActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String s) {
-
+                            ToastUtil.showShort(TextUtils.isEmpty(s) ? "评论失败" : s);
                         }
 
                         @Override
                         public void onDefeat(String code, String msg) {
-
+                            ToastUtil.showShort(TextUtils.isEmpty(msg) ? "评论失败" : msg);
                         }
                     });
                 } else {

@@ -263,12 +263,12 @@ public class VideoPlayActivity extends BaseActivity implements VideoAdapter.OnIt
 
                             @Override
                             public void onDefeat(String errorCode, String msgInfo) {
-
+                                ToastUtil.showShort(TextUtils.isEmpty(msgInfo) ? "评论失败" : msgInfo);
                             }
 
                             @Override
                             public void onFailure(String error) {
-
+                                ToastUtil.showShort(TextUtils.isEmpty(error) ? "评论失败" : error);
                             }
                         });
                     }

@@ -382,12 +382,12 @@ public class ChatVideoActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtil.showShort(TextUtils.isEmpty(msg) ? "评论失败" : msg);
                     }
 
                     @Override
                     public void onDefeat(String code, String msg) {
-
+                        ToastUtil.showShort(TextUtils.isEmpty(msg) ? "评论失败" : msg);
                     }
                 });
             }
