@@ -86,6 +86,9 @@ public class HomeOrganizationActivity extends BaseActivity implements Organizati
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Cleared before initData because both paths only append to this list.
                 dataBeans.clear();
+                if (organization_mainAdapter != null) {
+                    organization_mainAdapter.notifyDataSetChanged();
+                }
                 initData();
             }
         });

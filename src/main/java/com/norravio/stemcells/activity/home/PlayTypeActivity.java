@@ -53,6 +53,7 @@ public class PlayTypeActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // initData always appends, so a refresh clears the list before asking for page 1.
                 dataBeans.clear();
+                playTypeAdapter.notifyDataSetChanged();
                 page = 0;
                 initData(1);
             }

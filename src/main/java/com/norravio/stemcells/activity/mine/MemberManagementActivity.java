@@ -86,6 +86,7 @@ public class MemberManagementActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pages are appended to beans, so the list is cleared first to avoid duplicates.
                 beans.clear();
+                vipMemberAdapter.notifyDataSetChanged();
                 initData(1);
             }
         });
@@ -392,6 +393,7 @@ public class MemberManagementActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 beans.clear();
+                vipMemberAdapter.notifyDataSetChanged();
                 initData(1);
             }
         });

@@ -74,6 +74,9 @@ public class MineFollowSearchActivity extends BaseActivity {
                 // Clearing first makes a refresh replace the list instead of appending to it,
                 // because initData only adds.
                 dataBeans.clear();
+                if (followAdapter != null) {
+                    followAdapter.notifyDataSetChanged();
+                }
                 initData();
                 // The refresh indicator is closed right away, without waiting for the request to
                 // return.

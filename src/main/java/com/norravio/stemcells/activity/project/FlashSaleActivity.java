@@ -95,6 +95,7 @@ public class FlashSaleActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 beans.clear();
+                xsmsAdapter.notifyDataSetChanged();
                 initData(1);
             }
         });

@@ -70,6 +70,7 @@ public class VipListActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 beans.clear();
+                vipOrderAdapter.notifyDataSetChanged();
                 // A refresh clears the list and asks for page 1. Rows from later pages are then
                 // appended to it.
                 initData(1);
