@@ -114,10 +114,13 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                             // leaves the same page to be asked for again.
                             page++;
                             dataBeans.addAll(videoRp.getData());
-                            // Each reply builds a new adapter over the whole list and attaches the
-                            // listeners again. Long-press is attached only for type "1".
-                            OrganizationVideoAdapter organizationVideoAdapter = new OrganizationVideoAdapter(dataBeans, getActivity(), type);
-                            binding.rvPersonalSpaceVideo.setAdapter(organizationVideoAdapter);
+                            // Each reply reuses the shown adapter (building one if none is shown yet)
+                            // and attaches the listeners again. Long-press is attached only for type "1".
+                            OrganizationVideoAdapter organizationVideoAdapter = (OrganizationVideoAdapter) binding.rvPersonalSpaceVideo.getAdapter();
+                            if (organizationVideoAdapter == null) {
+                                organizationVideoAdapter = new OrganizationVideoAdapter(dataBeans, getActivity(), type);
+                                binding.rvPersonalSpaceVideo.setAdapter(organizationVideoAdapter);
+                            }
                             organizationVideoAdapter.notifyDataSetChanged();
                             organizationVideoAdapter.setOnItemClickListener(FragmentPersonalSpaceVideo.this);
                             if (type.equals("1")) {
@@ -135,12 +138,12 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
 
                     @Override
                     public void onDefeat(String s, String s1) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFailure(String s) {
-
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 
@@ -151,6 +154,7 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
 
     private void initData() {
         page = 1;
+        binding.srPersonalVideo.setNoMoreData(false);
         videoRq.setMemberCode(membercode);
         videoRq.setCollectMemberCode(userInfo.getMemberCode());
         videoRq.setCurrPage(page);
@@ -293,12 +297,18 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
     @Subscribe(tags = {@Tag("VIDEO")}, thread = EventThread.MAIN_THREAD)
     public void Video(String s) {
         dataBeans.clear();
+        if (binding.rvPersonalSpaceVideo.getAdapter() != null) {
+            binding.rvPersonalSpaceVideo.getAdapter().notifyDataSetChanged();
+        }
         initData();
     }
 
     @Subscribe(tags = {@Tag("MINE")}, thread = EventThread.MAIN_THREAD)
     public void mine(String s) {
         dataBeans.clear();
+        if (binding.rvPersonalSpaceVideo.getAdapter() != null) {
+            binding.rvPersonalSpaceVideo.getAdapter().notifyDataSetChanged();
+        }
         initData();
     }
 
