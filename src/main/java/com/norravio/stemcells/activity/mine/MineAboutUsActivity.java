@@ -45,6 +45,9 @@ public class MineAboutUsActivity extends BaseActivity {
             public void onSuccess(ResponseBean responseBean) {
                 Log.e("TAG", "onSuccess: "+ responseBean);
                 SHBean shBean = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), SHBean.class);
+                if (shBean == null) {
+                    return;
+                }
 
                 // On other manufacturers the update entry keeps the visibility set in the layout.
                 switch (type){

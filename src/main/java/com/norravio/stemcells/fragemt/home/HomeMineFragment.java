@@ -380,6 +380,9 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
                         public void onSuccess(ResponseBean responseBean) {
                             KefuRp item = JSONObject.parseObject(JSONObject.toJSONString(responseBean.data), KefuRp.class);
                             if (item != null) {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 Intent chat = new Intent();
                                 if (item.getCompanyCode() != null && !item.getCompanyCode().equals("")) {
                                     chat.putExtra("receive_user_name", item.getCompanyName());
