@@ -143,8 +143,10 @@ class DialogSharePUtils {
                     ToastUtil.showShort("保存成功")
                 } catch (e: Exception) {
                     Log.e("Show", e.toString())
+                    ToastUtil.showShort("保存失败")
+                    return@setOnClickListener
                 }
-                // This toast shows after every tap, whether or not the save succeeded.
+                // This toast shows after every successful save.
                 ToastUtil.showLong("保存到相册")
             }
             val dialogWindow = bottomDialog.window
