@@ -44,7 +44,9 @@ public class GoodsSpecificationsAdapter extends RecyclerView.Adapter<GoodsSpecif
     public void onBindViewHolder( final GoodsSpecificationsViewHolder holder, int position) {
 
         GoodSpecifications goodsSpecifications = list.get(position);
-        if (holder.watcher != null) holder.tv_position.removeTextChangedListener(holder.watcher);
+        if (holder.watcher != null) {
+            holder.tv_position.removeTextChangedListener(holder.watcher);
+        }
         holder.tv_position.setText(goodsSpecifications.getTv_goodsspecifications());
         // Tags and lambdas capture the position at bind time. After removing an item, the adapter
         // must be notified so that later rows rebind with their new positions.

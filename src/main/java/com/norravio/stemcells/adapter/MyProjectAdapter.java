@@ -42,11 +42,6 @@ import org.litepal.LitePal;
  */
 public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
      private final UserInfo userInfo;
-    /**
-     * Not filled by bind. Each bind builds its own label list for its row, and the label
-     * adapter created in bind holds that list.
-     */
-    private final List<Search_project_label> search_project_labelList = new ArrayList<>();
 
     private List<ProjectQueryRp.DataBean> list;
     private final Context context;

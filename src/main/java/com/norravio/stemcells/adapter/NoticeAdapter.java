@@ -31,11 +31,9 @@ public class NoticeAdapter extends XMarqueeViewAdapter<Data> {
     @Override
     public void onBindView(View parent, View itemView, int position) {
         // Position n shows data entry n, so position 0 shows the first entry.
-        if (position >= 0) {
-            TextView tvType = itemView.findViewById(R.id.tvType);
-            tvType.setText(mDatas.get(position).getType());
-            TextView tvContent = itemView.findViewById(R.id.tvContent);
-            tvContent.setText(mDatas.get(position).getContent());
-        }
+        TextView tvType = itemView.findViewById(R.id.tvType);
+        tvType.setText(mDatas.get(position).getType());
+        TextView tvContent = itemView.findViewById(R.id.tvContent);
+        tvContent.setText(mDatas.get(position).getContent());
     }
 }

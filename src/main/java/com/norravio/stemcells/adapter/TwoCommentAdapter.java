@@ -28,12 +28,10 @@ public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.Tw
     private final Context context;
     private int num = 9;
     private String like = "0";
-    private final Map<Integer, Integer> nums = new HashMap<>();
     private final Map<Integer, String> likes = new HashMap<>();
 
     private int getNum(int position) {
-        Integer n = nums.get(position);
-        return n != null ? n : num;
+        return "1".equals(getLike(position)) ? num + 1 : num;
     }
 
     private String getLike(int position) {
@@ -69,15 +67,13 @@ public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.Tw
             if (getLike(position).equals("0")) {
                 //未点赞，已空心状态
                 holder.iv_type.setImageResource(R.mipmap.xin_red);
-                nums.put(position, getNum(position) + 1);
-                holder.tv_num.setText(NumForString.formatBigNum(getNum(position) + ""));
                 likes.put(position, "1");
+                holder.tv_num.setText(NumForString.formatBigNum(getNum(position) + ""));
             } else if (getLike(position).equals("1")) {
                 //已点赞,红心状态
-                nums.put(position, getNum(position) - 1);
+                likes.put(position, "0");
                 holder.iv_type.setImageResource(R.mipmap.xin_empty);
                 holder.tv_num.setText(NumForString.formatBigNum(getNum(position) + ""));
-                likes.put(position, "0");
             }
         });
 

@@ -60,11 +60,7 @@ public class Vip2Adapter extends RecyclerView.Adapter<Vip2Adapter.Vip2ViewHolder
         first = LitePal.findFirst(UserInfo.class);
         VipBean.VipsBean dataBean = dataBeanList.get(i);
         Glide.with(context).load(dataBean.getPicture()).into(viewHolder.iv);
-        if (!TextUtils.isEmpty(dataBean.getTitle())) {
-            viewHolder.tvTitle.setText(dataBean.getTitle());
-        } else {
-            viewHolder.tvTitle.setText("");
-        }
+        viewHolder.tvTitle.setText(dataBean.getTitle());
         // Rows without a description collapse the content line instead of leaving blank space.
         if (!TextUtils.isEmpty(dataBean.getContent())) {
             viewHolder.tvContent.setText(dataBean.getContent());

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
@@ -43,6 +42,7 @@ import com.norravio.stemcells.utils.ShardUtils;
 import com.norravio.stemcells.utils.ToastUtil;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -103,7 +103,7 @@ public class SquareFragment extends Fragment {
         map.put("memberCode", first.getMemberCode());
         NetWorkManager.getRequest().queryVip(RequestBodyUtil.getBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(new Observer<ResponseBean<VipBean>>() {
                     @Override
@@ -114,11 +114,7 @@ public class SquareFragment extends Fragment {
                     @Override
                     public void onNext(@NonNull ResponseBean<VipBean> vipBeanResponseBean) {
 
-                        FragmentActivity activity = getActivity();
-                        if (activity == null) {
-                            return;
-                        }
-                        activity.runOnUiThread(() -> {
+                        getActivity().runOnUiThread(() -> {
                             if (vipBeanResponseBean.code.equals("200")) {
                                 // The fee is kept only when code is "200". Otherwise the server
                                 // message is shown.
@@ -134,11 +130,7 @@ public class SquareFragment extends Fragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        FragmentActivity activity = getActivity();
-                        if (activity == null) {
-                            return;
-                        }
-                        activity.runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showShort(e.getMessage());

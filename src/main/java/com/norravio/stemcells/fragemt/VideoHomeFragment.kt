@@ -85,8 +85,4 @@ class VideoHomeFragment : Fragment() {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
 }

@@ -1,13 +1,13 @@
 package com.norravio.stemcells.fragemt
 
 import android.view.View
-import android.widget.Toast
 import com.alibaba.fastjson.JSONObject
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.norravio.stemcells.adapter.CnxhAdapter
 import com.norravio.stemcells.model.response.OrganizationVideoRp
 import com.norravio.stemcells.network.callback.HttpRequestCallback
 import com.norravio.stemcells.network.responsebean.ResponseBean
+import com.norravio.stemcells.utils.ToastUtil
 
 class  VideoLoadMoreCallback(private val fragment: HomeFragment, private val refreshLayout: RefreshLayout) : HttpRequestCallback {
     override fun onSuccess(response: ResponseBean<*>) {
@@ -33,12 +33,12 @@ class  VideoLoadMoreCallback(private val fragment: HomeFragment, private val ref
 
     override fun onFailure(msg: String) {
         refreshLayout.finishLoadMore(false)
-        fragment.context?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
+        ToastUtil.showShortForNet(msg)
     }
 
     override fun onDefeat(code: String, msg: String) {
         refreshLayout.finishLoadMore(false)
-        fragment.context?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
+        ToastUtil.showShortForNet(msg)
     }
 
 }

@@ -9,9 +9,6 @@ import java.util.TimerTask;
 
 public class ChooseUtils {
 
-    private static Timer timer;
-    private static Timer timer1;
-
     public interface OnDoubleClickListener {
         void OnSingleClick(View v);
         void OnDoubleClick(View v);

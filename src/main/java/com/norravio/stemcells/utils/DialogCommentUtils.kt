@@ -203,12 +203,12 @@ class DialogCommentUtils {
 
                         override fun onDefeat(code: String, msg: String) {
                             refreshLayout.finishRefresh(false)
-                            ToastUtil.showShort(msg)
+                            ToastUtil.showShortForNet(msg)
                         }
 
                         override fun onFailure(msg: String) {
                             refreshLayout.finishRefresh(false)
-                            ToastUtil.showShort(msg)
+                            ToastUtil.showShortForNet(msg)
                         }
 
                     })
@@ -242,12 +242,12 @@ class DialogCommentUtils {
 
                         override fun onDefeat(code: String, msg: String) {
                             refreshLayout.finishLoadMore(false)
-                            ToastUtil.showShort(msg)
+                            ToastUtil.showShortForNet(msg)
                         }
 
                         override fun onFailure(msg: String) {
                             refreshLayout.finishLoadMore(false)
-                            ToastUtil.showShort(msg)
+                            ToastUtil.showShortForNet(msg)
                         }
 
                     })

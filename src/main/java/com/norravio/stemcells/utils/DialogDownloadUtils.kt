@@ -43,7 +43,6 @@ class DialogDownloadUtils {
     companion object {
         const val UPDATE_TEXT: Int = 1
         lateinit var bottomDialog: Dialog
-        lateinit var file: File
         private var bitmap: Bitmap? = null
         /**
          * The handler is bound to the main looper so worker threads can close the dialog. It acts

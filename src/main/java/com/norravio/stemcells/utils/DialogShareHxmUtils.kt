@@ -53,11 +53,10 @@ class DialogShareHxmUtils{
             dialog.setContentView(view)
             // Adds the block item only when the stored user is not the project's member and it is
             // not already last. This keeps it to one copy; it is removed for the user's own project.
-            if(!LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)
-                &&!hashMap[hashMap.size-1].str.equals("屏蔽此用户")){
-                hashMap.add(ItemHome(R.mipmap.icon_shield,"屏蔽此用户"))
-            }else if(LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)){
+            if(LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)){
                 hashMap.removeAll { it.str.equals("屏蔽此用户") }
+            }else if(!hashMap[hashMap.size-1].str.equals("屏蔽此用户")){
+                hashMap.add(ItemHome(R.mipmap.icon_shield,"屏蔽此用户"))
             }
             // The cast relies on setContentView having already given the root its layout params,
             // so it must come after that call.

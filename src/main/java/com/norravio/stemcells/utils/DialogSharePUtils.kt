@@ -141,13 +141,11 @@ class DialogSharePUtils {
                     content.sendBroadcast(intent)
                     bottomDialog.dismiss()
                     ToastUtil.showShort("保存成功")
+                    ToastUtil.showLong("保存到相册")
                 } catch (e: Exception) {
                     Log.e("Show", e.toString())
                     ToastUtil.showShort("保存失败")
-                    return@setOnClickListener
                 }
-                // This toast shows after every successful save.
-                ToastUtil.showLong("保存到相册")
             }
             val dialogWindow = bottomDialog.window
             //设置显示位置

@@ -69,13 +69,9 @@ class DialogShareZxUtils {
 
 
             // The block option is only added for other users' content, and only once
-            if (LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode) ||
-                hashMap[hashMap.size - 1].str.equals("屏蔽此用户")
-            ) {
-                if (LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)) {
-                    hashMap.removeAll { it.str == "屏蔽此用户" }
-                }
-            } else {
+            if (LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)) {
+                hashMap.removeAll { it.str == "屏蔽此用户" }
+            } else if (!hashMap[hashMap.size - 1].str.equals("屏蔽此用户")) {
                 hashMap.add(ItemHome(R.mipmap.icon_shield, "屏蔽此用户"))
             }
 

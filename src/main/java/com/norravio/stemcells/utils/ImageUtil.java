@@ -30,7 +30,6 @@ public class ImageUtil {
             while ((n = in.read(buffer)) >= 0) {
                 output.write(buffer, 0, n);
             }
-            in.close();
             // Base64.DEFAULT inserts line breaks into the encoded text.
             return Base64.encodeToString(output.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {

@@ -51,7 +51,7 @@ class LoginDialogUtils {
                 dialogClick.determineClick()
             }
 
-            // Does not hide the dialog, so it is still waiting for a choice after privacyClick
+            // Does not close the dialog, so it is still waiting for a choice after privacyClick
             // returns.
             bin1.tvText.setOnClickListener {
                 dialogClick.privacyClick()

@@ -52,7 +52,8 @@ public class MarketUtils {
     public static final String MARKET_PKG_NAME_LIXIANG = "com.lenovo.leos.appstore";
 
     /**
-     * Opens this app's details page in the vendor store chosen from the manufacturer.
+     * Opens this app's details page in the vendor store chosen from the manufacturer, or on
+     * 应用宝's web page when that store is not installed.
      */
     public void jumpToMarket(Context context) {
         String packageName = context.getPackageName();

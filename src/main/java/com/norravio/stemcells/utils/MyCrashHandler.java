@@ -54,7 +54,7 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
                 Looper.loop();
             }
         }.start();
-        if (defaultHandler != null && defaultHandler != this) {
+        if (defaultHandler != null) {
             defaultHandler.uncaughtException(thread, throwable);
         }
     }

@@ -55,7 +55,9 @@ public class ShareUtils {
         Glide.with(context).asBitmap().load(TextUtils.isEmpty(icon) ? R.mipmap.logo : icon).into(iconTarget = new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                if (iconTarget == this) bitmap = resource;
+                if (iconTarget == this) {
+                    bitmap = resource;
+                }
             }
         });
         AnyLayer.dialog(context).backgroundDimAmount(0.8f).cancelableOnTouchOutside(true).gravity(Gravity.BOTTOM).contentView(R.layout.dialog_webview_share).bindData(new Layer.DataBinder() {
@@ -106,7 +108,9 @@ public class ShareUtils {
         Glide.with(context).asBitmap().load(TextUtils.isEmpty(icon) ? R.mipmap.logo : icon).into(iconTarget = new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                if (iconTarget == this) bitmap = resource;
+                if (iconTarget == this) {
+                    bitmap = resource;
+                }
             }
         });
         AnyLayer.dialog(context).backgroundDimAmount(0.8f).cancelableOnTouchOutside(true).gravity(Gravity.BOTTOM).contentView(R.layout.dialog_webview_share).bindData(new Layer.DataBinder() {

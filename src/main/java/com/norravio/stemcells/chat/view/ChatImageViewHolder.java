@@ -2,7 +2,6 @@ package com.norravio.stemcells.chat.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -14,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.norravio.ganxibaozhijia.R;
 import com.norravio.stemcells.activity.mine.LookBigPicActivity;
 import com.norravio.stemcells.chat.bean.ChatMsgEntity;

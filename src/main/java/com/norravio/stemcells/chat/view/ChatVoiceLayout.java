@@ -108,7 +108,8 @@ public class ChatVoiceLayout extends FrameLayout implements View.OnTouchListener
     }
 
     /**
-     * DOWN starts recording, MOVE picks send or clear and schedules a ripple frame, UP stops.
+     * DOWN starts recording, MOVE picks send or clear and schedules a ripple frame, UP stops,
+     * CANCEL stops without sending.
      * Returning true keeps the gesture, so MOVE and UP keep arriving.
      */
     @Override

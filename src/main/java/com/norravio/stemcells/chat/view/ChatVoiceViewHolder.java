@@ -135,7 +135,9 @@ public class ChatVoiceViewHolder extends RecyclerView.ViewHolder {
                         // Pending frames are removed before the icon reset, so a queued frame
                         // cannot overwrite the resting image.
                         handler.removeMessages(type);
-                        if (playingHolder == ChatVoiceViewHolder.this) playingHolder = null;
+                        if (playingHolder == ChatVoiceViewHolder.this) {
+                            playingHolder = null;
+                        }
                         SPlayer.instance().stop();
                         reSetStatus(type);
                     }
@@ -143,7 +145,9 @@ public class ChatVoiceViewHolder extends RecyclerView.ViewHolder {
                     @Override
                     public void onError(Exception e) {
                         handler.removeMessages(type);
-                        if (playingHolder == ChatVoiceViewHolder.this) playingHolder = null;
+                        if (playingHolder == ChatVoiceViewHolder.this) {
+                            playingHolder = null;
+                        }
                         SPlayer.instance().stop();
                         reSetStatus(type);
                     }

@@ -24,8 +24,7 @@ import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.utils.ToastUtil;
 
-import androidx.fragment.app.FragmentActivity;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -100,17 +99,12 @@ public class GoldEntry2Fragment extends Fragment {
         params.put("condition", condition);
         disposables.add(NetWorkManager.getRequest().getGoldEntryList(RequestBodyUtil.getBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                            runOnUi(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     List<GoldBean> records = (List<GoldBean>) ((ResponseSecondBean) bean.data).getData();
-                                    if (pageIndex == 1) {
-                                        page = pageIndex;
-                                        list.clear();
-                                        adapter.setList(list);
-                                    }
                                     if (records != null && records.size() > 0) {
                                         page = pageIndex;
                                         if (pageIndex == 1) {
@@ -121,13 +115,16 @@ public class GoldEntry2Fragment extends Fragment {
                                             list.addAll(records);
                                             adapter.setList(list);
                                         }
+                                    } else if (pageIndex == 1) {
+                                        page = pageIndex;
+                                        list.clear();
                                     }
                                     adapter.notifyDataSetChanged();
                                     setEmptyData();
                                 }
                             });
 
-                        }, e -> runOnUi(new Runnable() {
+                        }, e -> getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLong(e.getMessage());
@@ -135,13 +132,6 @@ public class GoldEntry2Fragment extends Fragment {
                             }
                         })
                 ));
-    }
-
-    private void runOnUi(Runnable runnable) {
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(runnable);
-        }
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +24,7 @@ import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.utils.ToastUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -99,19 +99,13 @@ public class GoldEntryFragment extends Fragment {
         params.put("condition", condition);
         disposables.add(NetWorkManager.getRequest().getGoldEntryList(RequestBodyUtil.getBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                            FragmentActivity activity = getActivity();
-                            if (activity == null) return;
-                            activity.runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     page = pageIndex;
                                     List<GoldBean> records = (List<GoldBean>) ((ResponseSecondBean) bean.data).getData();
-                                    if (pageIndex == 1) {
-                                        list.clear();
-                                        adapter.setList(list);
-                                    }
                                     if (records != null && records.size() > 0) {
                                         if (pageIndex == 1) {
                                             list.clear();
@@ -121,23 +115,21 @@ public class GoldEntryFragment extends Fragment {
                                             list.addAll(records);
                                             adapter.setList(list);
                                         }
+                                    } else if (pageIndex == 1) {
+                                        list.clear();
                                     }
                                     adapter.notifyDataSetChanged();
                                     setEmptyData();
                                 }
                             });
 
-                        }, e -> {
-                            FragmentActivity activity = getActivity();
-                            if (activity == null) return;
-                            activity.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    ToastUtil.showLong(e.getMessage());
-                                    setEmptyData();
-                                }
-                            });
-                        }
+                        }, e -> getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showLong(e.getMessage());
+                                setEmptyData();
+                            }
+                        })
                 ));
     }
 
@@ -148,9 +140,9 @@ public class GoldEntryFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         disposables.clear();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
 }

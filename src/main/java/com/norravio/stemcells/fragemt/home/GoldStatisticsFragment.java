@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +24,7 @@ import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.utils.ToastUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,13 +89,7 @@ public class GoldStatisticsFragment extends Fragment {
     }
 
     final void setEmptyData() {
-    }
-
-    private void runOnUi(Runnable runnable) {
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            activity.runOnUiThread(runnable);
-        }
+        smartRefreshLayout.finishRefresh();
     }
 
     private void getData(int pageIndex) {
@@ -108,9 +102,9 @@ public class GoldStatisticsFragment extends Fragment {
         params.put("condition", condition);
         disposables.add(NetWorkManager.getRequest().getGoldList(RequestBodyUtil.getBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                            runOnUi(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     page = pageIndex;
@@ -137,17 +131,15 @@ public class GoldStatisticsFragment extends Fragment {
                                     }
                                     adapter.notifyDataSetChanged();
                                     setEmptyData();
-                                    smartRefreshLayout.finishRefresh();
                                 }
                             });
 
-                        }, e -> runOnUi(new Runnable() {
+                        }, e -> getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.showLong(e.getMessage());
                                 llNoData.setVisibility(View.VISIBLE);
                                 setEmptyData();
-                                smartRefreshLayout.finishRefresh();
                                 smartRefreshLayout.finishLoadMore(false);
                             }
                         })

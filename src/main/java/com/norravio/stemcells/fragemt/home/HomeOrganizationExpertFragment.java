@@ -194,7 +194,9 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
         HttpRequestUtil.httpRequestForList(NetWorkManager.getRequest().expertpage(rq), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean result) {
-                if (gen!=requestGen) return;
+                if (gen!=requestGen){
+                    return;
+                }
                 firstPagePending=false;
 
                 ExpertPageRP expertPageRP = JSONObject.parseObject(JSONObject.toJSONString(result.data).toString().toString(), ExpertPageRP.class);
@@ -213,13 +215,17 @@ public class HomeOrganizationExpertFragment extends Fragment implements ExpertPa
 
             @Override
             public void onFailure(String errorMsg) {
-                if (gen==requestGen) firstPagePending=false;
+                if (gen==requestGen){
+                    firstPagePending=false;
+                }
                 Log.d(TAG, "onFailure: ");
             }
 
             @Override
             public void onDefeat(String defaultMsg, String defeatMsg) {
-                if (gen==requestGen) firstPagePending=false;
+                if (gen==requestGen){
+                    firstPagePending=false;
+                }
                 Log.d(TAG, "onDefeat: ");
             }
         });

@@ -152,9 +152,6 @@ public class HomeSearchExpertFragment extends Fragment implements ExpertPageSamp
                     dataBeans.addAll(expertPageRp.getData());
                     expertall.notifyDataSetChanged();
                     binding.empty.setVisibility(View.GONE);
-                    expertall = new ExpertPageSampleAdapter(dataBeans);
-                    binding.rvHomeSearchExpert.setAdapter(expertall);
-                    expertall.setOnItemClickListener(HomeSearchExpertFragment.this);
                 } else {
                     // Shown only when page 1 is empty. The list was already cleared by the refresh
                     // listener.

@@ -112,7 +112,7 @@ public class HomeSearchIndustryHeadlinesFragment extends Fragment {
                                      {
                                          dataBeans.add(organizationInformationRp.getData().get(i));
                                      }
-                                     // The adapter is built once around the same dataBeans list, so
+                                     // The adapter is built here only if none is attached; it wraps dataBeans, so
                                      // it shows every page loaded so far, not just this one.
                                      if (binding.rvHomeSearchIndustryHeadlines.getAdapter() == null) {
                                      adapter = new SearchInformationAdapter(dataBeans,new SearchInformationAdapter.ItemOnClickListener() {

@@ -1,6 +1,5 @@
 package com.norravio.stemcells.fragemt.home;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,6 +23,7 @@ import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.network.responsebean.ResponseBean;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -112,7 +112,7 @@ public class InviteEntryFragment extends Fragment {
         map.put("condition", mapCondition);
         NetWorkManager.getRequest().shareProfitDetail(RequestBodyUtil.getBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBean<ShareMemberBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -121,11 +121,7 @@ public class InviteEntryFragment extends Fragment {
 
                     @Override
                     public void onNext(@NonNull ResponseBean<ShareMemberBean> bean) {
-                        Activity activity = getActivity();
-                        if (activity == null) {
-                            return;
-                        }
-                        activity.runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // A null or empty page stops both spinners, marks no more data and
@@ -146,7 +142,6 @@ public class InviteEntryFragment extends Fragment {
                                 } else {
                                     if (p == 1) {
                                         list.clear();
-                                        adapter.setList(list);
                                     }
                                     binding.smartRefreshLayout3.finishRefresh();
                                     binding.smartRefreshLayout3.finishLoadMoreWithNoMoreData();
@@ -159,11 +154,7 @@ public class InviteEntryFragment extends Fragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Activity activity = getActivity();
-                        if (activity == null) {
-                            return;
-                        }
-                        activity.runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // On error the list keeps its rows, and load-more is marked as

@@ -46,8 +46,8 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
     private ExpertPageSampleAdapter expertall;
     private List<ExpertPageRP.DataBean> dataBeans=new ArrayList<>();
     /**
-     * This is the last page number loaded successfully by initData, starting at 1; load-more always asks for
-     * page + 1.
+     * This is the last page number loaded successfully by initData, starting at 1; load-more always
+     * asks for page + 1.
      */
     private int page=1;
 

@@ -79,7 +79,7 @@ public class FragmentMineOrganizationManagementShopping extends Fragment impleme
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is counted from page, which initData sets when it sends the
-                // request.
+                // request and steps back by one when that request fails.
                 initData(page+1);
 
             }

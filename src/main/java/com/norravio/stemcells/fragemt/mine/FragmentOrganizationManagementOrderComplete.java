@@ -77,7 +77,8 @@ public class FragmentOrganizationManagementOrderComplete extends Fragment {
     }
 
     private void initData(int page) {
-        // Load-more asks for page + 1, so this must hold the last requested page.
+        // Load-more asks for page + 1, so this must hold the last requested page; a failed later
+        // page steps it back.
         this.page = page;
         MemberOrderRq memberOrderRq = new MemberOrderRq();
                 memberOrderRq.setStatus("3");
@@ -118,21 +119,19 @@ public class FragmentOrganizationManagementOrderComplete extends Fragment {
             // later page stops the footer loading and is asked for again by the next load-more.
             @Override
             public void onFailure(@NonNull String errorMsg) {
-                loadMoreFailed(page);
+                onPageFailed(page);
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-                loadMoreFailed(page);
+                onPageFailed(page);
             }
         });
     }
 
-    private void loadMoreFailed(int failedPage) {
+    private void onPageFailed(int failedPage) {
         if (failedPage > 1) {
-            if (this.page == failedPage) {
-                this.page = failedPage - 1;
-            }
+            this.page = failedPage - 1;
             binding.srOrder.finishLoadMore(false);
         }
     }

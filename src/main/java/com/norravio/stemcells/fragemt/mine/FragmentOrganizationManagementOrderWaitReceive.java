@@ -85,7 +85,8 @@ public class FragmentOrganizationManagementOrderWaitReceive extends Fragment {
     }
 //请求网络
     private void initData(int page) {
-        // Load-more asks for page + 1, so this must hold the last requested page.
+        // Load-more asks for page + 1, so this must hold the last requested page; a failed later
+        // page steps it back.
         this.page = page;
         MemberOrderRq memberOrderRq = new MemberOrderRq();
         memberOrderRq.setStatus("2");
@@ -127,20 +128,21 @@ public class FragmentOrganizationManagementOrderWaitReceive extends Fragment {
             // load-more ends the footer and keeps the last loaded page, so it can be retried.
             @Override
             public void onFailure(@NonNull String errorMsg) {
-                if (page > 1) {
-                    FragmentOrganizationManagementOrderWaitReceive.this.page = page - 1;
-                }
-                binding.srOrder.finishLoadMore(false);
+                onPageFailed(page);
             }
 
             @Override
             public void onDefeat(String code, String msg) {
-                if (page > 1) {
-                    FragmentOrganizationManagementOrderWaitReceive.this.page = page - 1;
-                }
-                binding.srOrder.finishLoadMore(false);
+                onPageFailed(page);
             }
         });
+    }
+
+    private void onPageFailed(int failedPage) {
+        if (failedPage > 1) {
+            this.page = failedPage - 1;
+            binding.srOrder.finishLoadMore(false);
+        }
     }
 
     private void initView() {

@@ -82,7 +82,7 @@ public class FragmentOrganizationManagementOrderWaitSend extends Fragment {
      */
     private void initData(int page) {
         // Stored before the response arrives, so the next load-more asks for the page after this
-        // one.
+        // one. A failed later page steps it back by one, so the next load-more asks for it again.
         this.page = page;
         MemberOrderRq memberOrderRq = new MemberOrderRq();
         memberOrderRq.setStatus("1");

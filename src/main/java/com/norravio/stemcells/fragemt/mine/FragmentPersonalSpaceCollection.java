@@ -51,7 +51,8 @@ public class FragmentPersonalSpaceCollection extends Fragment implements Organiz
     private MyFollowRq myFollowRq;
     private UserInfo first;
     /**
-     * Makes onResume load the first page only once per created view. Later reloads come from the MINE event.
+     * Makes onResume load the first page only once per created view. Later reloads come from the
+     * MINE event.
      */
     private boolean dataRequested = false;
 

@@ -59,8 +59,9 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
 
 
     /**
-     * The first load runs once per created view, from onResume. Later reloads come only from the "MINE" bus event
-     * or a successful delete, so returning from a detail or edit screen keeps the list as it was.
+     * The first load runs once per created view, from onResume. Later reloads come only from the
+     * "MINE" bus event or a successful delete, so returning from a detail or edit screen keeps the
+     * list as it was.
      */
     private boolean dataLoaded = false;
 
@@ -122,13 +123,13 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
                     @Override
                     public void onDefeat(String code, String message) {
                         refreshLayout.finishLoadMore(false);
-                        ToastUtil.showShort(message);
+                        ToastUtil.showShortForNet(message);
                     }
 
                     @Override
                     public void onFailure(String throwable) {
                         refreshLayout.finishLoadMore(false);
-                        ToastUtil.showShort(throwable);
+                        ToastUtil.showShortForNet(throwable);
                     }
                 });
 
@@ -146,6 +147,9 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
     private void initData() {
         page = 1;
         binding.srPersonalInformation.setNoMoreData(false);
+        if (myInformationAdapter != null) {
+            myInformationAdapter.notifyDataSetChanged();
+        }
         organizationInformationRq = new OrganizationInformationRq();
         organizationInformationRq.setMemberCode(membercode);
         organizationInformationRq.setPageSize(10);
@@ -189,18 +193,12 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
 
             @Override
             public void onDefeat(String code, String message) {
-                if (myInformationAdapter != null) {
-                    myInformationAdapter.notifyDataSetChanged();
-                }
-                ToastUtil.showShort(message);
+                ToastUtil.showShortForNet(message);
             }
 
             @Override
             public void onFailure(String throwable) {
-                if (myInformationAdapter != null) {
-                    myInformationAdapter.notifyDataSetChanged();
-                }
-                ToastUtil.showShort(throwable);
+                ToastUtil.showShortForNet(throwable);
             }
         });
     }

@@ -49,7 +49,8 @@ public class FragmentPersonalSpaceLike extends Fragment implements OrganizationV
     private int page;
     private List<OrganizationVideoRp.DataBean> dataBeans=new ArrayList<>();
     /**
-     * Only the first onResume of each created view loads data. Later reloads come from the "MINE" bus event.
+     * Only the first onResume of each created view loads data. Later reloads come from the "MINE"
+     * bus event.
      */
     private boolean dataLoaded = false;
     @Override

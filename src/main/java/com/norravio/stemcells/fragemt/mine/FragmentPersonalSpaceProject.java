@@ -69,7 +69,7 @@ public class FragmentPersonalSpaceProject extends Fragment implements ProjectIte
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page holds the last page asked for. initData sets it when the request is sent,
-                // before any reply arrives.
+                // before any reply arrives, and a failed request steps it back by one.
                 initData(page + 1);
             }
         });
@@ -120,7 +120,8 @@ public class FragmentPersonalSpaceProject extends Fragment implements ProjectIte
 
             @Override
             public void onFailure(String s) {
-                // A failure steps page back and shows the empty view only when the first page was asked for.
+                // A failure steps page back and shows the empty view only when the first page was
+                // asked for.
                 page = i - 1;
                 if (i == 1) {
                     binding.empty.setVisibility(View.VISIBLE);

@@ -114,18 +114,18 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                             // leaves the same page to be asked for again.
                             page++;
                             dataBeans.addAll(videoRp.getData());
-                            // Each reply reuses the shown adapter (building one if none is shown yet)
-                            // and attaches the listeners again. Long-press is attached only for type "1".
+                            // Each reply reuses the shown adapter. If none is shown, one is built
+                            // here with its listeners; long-press is attached only for type "1".
                             OrganizationVideoAdapter organizationVideoAdapter = (OrganizationVideoAdapter) binding.rvPersonalSpaceVideo.getAdapter();
                             if (organizationVideoAdapter == null) {
                                 organizationVideoAdapter = new OrganizationVideoAdapter(dataBeans, getActivity(), type);
                                 binding.rvPersonalSpaceVideo.setAdapter(organizationVideoAdapter);
+                                organizationVideoAdapter.setOnItemClickListener(FragmentPersonalSpaceVideo.this);
+                                if (type.equals("1")) {
+                                    organizationVideoAdapter.setOnItemClickListener2(FragmentPersonalSpaceVideo.this);
+                                }
                             }
                             organizationVideoAdapter.notifyDataSetChanged();
-                            organizationVideoAdapter.setOnItemClickListener(FragmentPersonalSpaceVideo.this);
-                            if (type.equals("1")) {
-                                organizationVideoAdapter.setOnItemClickListener2(FragmentPersonalSpaceVideo.this);
-                            }
                             binding.empty.setVisibility(View.GONE);
                             binding.empty2.setVisibility(View.GONE);
                             refreshLayout.finishLoadMore();

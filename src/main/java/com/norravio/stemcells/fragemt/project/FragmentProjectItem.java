@@ -154,14 +154,14 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
                                     dataBeans.add(projectQueryRp.getData().get(i));
                                 }
                                 // The adapter is kept over the same shared dataBeans list and only
-                                // built here if none exists; the click listener is attached again each time.
+                                // built here, with its click listener, if none exists.
                                 if (projectItemAdapter == null) {
                                     projectItemAdapter = new ProjectItemAdapter(dataBeans, "0", getActivity());
                                     binding.rvProject.setAdapter(projectItemAdapter);
+                                    projectItemAdapter.setOnItemClickListener(FragmentProjectItem.this);
                                 }
                                 projectItemAdapter.notifyDataSetChanged();
                                 refreshLayout.finishLoadMore();
-                                projectItemAdapter.setOnItemClickListener(FragmentProjectItem.this);
 
                             } else {
                                 // An empty page ends paging for this tab until the next refresh
@@ -210,10 +210,10 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
                                 if (projectItemAdapter == null) {
                                     projectItemAdapter = new ProjectItemAdapter(dataBeans, "0", getActivity());
                                     binding.rvProject.setAdapter(projectItemAdapter);
+                                    projectItemAdapter.setOnItemClickListener(FragmentProjectItem.this);
                                 }
                                 projectItemAdapter.notifyDataSetChanged();
                                 refreshLayout.finishLoadMore();
-                                projectItemAdapter.setOnItemClickListener(FragmentProjectItem.this);
                             } else {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }

@@ -72,7 +72,6 @@ public class FragmentFollow extends Fragment {
     private int selectedPosition = 0;
     private boolean hasRefreshed = false;
     private int pageRelease = -2;
-    private LayoutVideoBinding listenedBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -159,14 +158,11 @@ public class FragmentFollow extends Fragment {
                 });
             }
         });
+        addListener();
         return binding.getRoot();
     }
 
     private void addListener() {
-        if (listenedBinding == binding) {
-            return;
-        }
-        listenedBinding = binding;
         binding.rvVideo.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -366,7 +362,6 @@ public class FragmentFollow extends Fragment {
             binding.srVideo.autoRefresh();
             hasRefreshed = true;
         }
-        addListener();
         autoPlayVideo(selectedPosition);
         binding.rvVideo.setOnFlingListener(new RecyclerView.OnFlingListener() {
             int position;

@@ -75,8 +75,7 @@ public class FragmentHome extends Fragment {
     private UserInfo userInfo;
     private Condition condition;
     private int position;
-    private boolean isPrefetching = false;
-    private RecyclerView.OnScrollListener scrollListener;
+    private boolean prefetching = false;
 
     @Nullable
     @Override
@@ -161,22 +160,21 @@ public class FragmentHome extends Fragment {
 
 
         });
+        //监听视频
+        addListener();
         return binding.getRoot();
     }
 
 
     private void addListener() {
-        if (scrollListener != null) {
-            binding.rvVideo.removeOnScrollListener(scrollListener);
-        }
-        scrollListener = new RecyclerView.OnScrollListener() {
+        binding.rvVideo.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Prefetches once scrolling settles with 6 or fewer items left past the current
                 // one. For example, with 15 loaded and p = 9, 15 - 9 = 6, so the next page is
                 // requested.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && (dataBeans.size() - p) <= 6 && !isPrefetching) {//当滑动完成后
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (dataBeans.size() - p) <= 6 && !prefetching) {//当滑动完成后
                     OrganizationVideoRq organizatjionVideoRq = new OrganizationVideoRq();
                     organizatjionVideoRq.setCurrPage(page);
                     organizatjionVideoRq.setStatus("1");
@@ -185,11 +183,11 @@ public class FragmentHome extends Fragment {
                     organizatjionVideoRq.setCollectMemberCode(userInfo.getMemberCode()); //自己会员编码
                     organizatjionVideoRq.setPageSize(15);
                     organizatjionVideoRq.setBlackMemberCode(userInfo.getMemberCode()); //传入会员编码：过滤自己专家
-                    isPrefetching = true;
+                    prefetching = true;
                     HttpRequestUtil.httpRequest(NetWorkManager.getRequest().videolist(organizatjionVideoRq), new HttpRequestCallback() {
                         @Override
                         public void onSuccess(ResponseBean data) {
-                            isPrefetching = false;
+                            prefetching = false;
                             OrganizationVideoRp organizationVideoRp = JSONObject.parseObject(JSONObject.toJSONString(data.data).toString(), OrganizationVideoRp.class);
                             if (organizationVideoRp != null && organizationVideoRp.getData().size() > 0) {
                                 page++;
@@ -206,17 +204,16 @@ public class FragmentHome extends Fragment {
 
                         @Override
                         public void onDefeat(String code, String msg) {
-                            isPrefetching = false;
+                            prefetching = false;
                         }
                         @Override
                         public void onFailure(String message) {
-                            isPrefetching = false;
+                            prefetching = false;
                         }
                     });
                 }
             }
-        };
-        binding.rvVideo.addOnScrollListener(scrollListener);
+        });
 
         mViewPagerLayoutManager.setOnViewPagerListener(new OnViewPagerListener() {
             @Override
@@ -369,8 +366,6 @@ public class FragmentHome extends Fragment {
             isRefresh = true;
         }
 
-        //监听视频
-        addListener();
         //视频播放
         ShardUtils.getInstance().put("play", "1");
         // "play" was set to "1" just above, so this branch always runs.

@@ -159,6 +159,7 @@ public class FragmentLocation extends Fragment {
             }
         });
 
+        addListener();
         return binding.getRoot();
     }
 
@@ -228,9 +229,7 @@ public class FragmentLocation extends Fragment {
      * Wires scroll prefetch, page-by-page autoplay and release of players that scroll out of view.
      */
     private void addListener() {
-        if (scrollListener != null) binding.rvVideo.removeOnScrollListener(scrollListener);
-        if (attachListener != null) binding.rvVideo.removeOnChildAttachStateChangeListener(attachListener);
-        binding.rvVideo.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
+        binding.rvVideo.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -324,7 +323,7 @@ public class FragmentLocation extends Fragment {
             }
         });
 
-        binding.rvVideo.addOnChildAttachStateChangeListener(attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
+        binding.rvVideo.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
             }
@@ -345,8 +344,6 @@ public class FragmentLocation extends Fragment {
     }
 
     private ViewPagerLayoutManager mViewPagerLayoutManager;
-    private RecyclerView.OnScrollListener scrollListener;
-    private RecyclerView.OnChildAttachStateChangeListener attachListener;
     private boolean prefetching = false;
 
     /**
@@ -398,7 +395,6 @@ public class FragmentLocation extends Fragment {
             hasRefreshed = true;
         }
 
-        addListener();
         autoPlayVideo(selectedPosition);
         binding.rvVideo.setOnFlingListener(new RecyclerView.OnFlingListener() {
             int position;
