@@ -70,9 +70,8 @@ public abstract class Layer {
         return this;
     }
 
-    @SuppressWarnings("unchecked")
     public <V extends View> V getView(int id) {
-        return content == null ? null : (V) content.findViewById(id);
+        return content == null ? null : content.findViewById(id);
     }
 
     public boolean isShown() {

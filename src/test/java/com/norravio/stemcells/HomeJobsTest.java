@@ -495,10 +495,10 @@ public class HomeJobsTest {
         until(() -> text(friends).endsWith("查看更多|"));
         assertTrue(text(sheet.findViewById(R.id.ll_share_add)).startsWith("微信|朋友圈|生成海报|"));
         // WeChat: the card goes to WeChat's own screen (not installed here, so nothing comes back)
-        tap((View) ((ViewGroup) sheet.findViewById(R.id.ll_share_add)).getChildAt(0));
+        tap(((ViewGroup) sheet.findViewById(R.id.ll_share_add)).getChildAt(0));
         assertEquals("com.tencent.mm", started().getComponent().getPackageName());
         App.tap(a, R.id.ivShare);
-        tap((View) ((ViewGroup) dialog().findViewById(R.id.ll_share_add)).getChildAt(2));
+        tap(((ViewGroup) dialog().findViewById(R.id.ll_share_add)).getChildAt(2));
         Intent poster = is(InviteActivity.class, started());
         assertTrue(poster.getStringExtra("url").contains("newCode=N01"));
         // to a member one follows, over IM

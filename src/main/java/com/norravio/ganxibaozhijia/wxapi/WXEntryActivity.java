@@ -234,7 +234,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         BaseApplication.setJPushAlias();
                                         Intent intent =new Intent();
 
-                                        UserInfo userInfo = (UserInfo) rs.data;
+                                        UserInfo userInfo = rs.data;
                                         userInfo.save();
 
                                         intent.setClass(this, MainActivity.class);
@@ -257,7 +257,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     LitePal.deleteAll(GoodsDetailRp.class);
                                     LitePal.deleteAll(History.class);
 
-                                    UserInfo userInfo = (UserInfo) rs.data;
+                                    UserInfo userInfo = rs.data;
                                     // UserInfo is cleared again right before saving, which keeps
                                     // exactly one UserInfo row.
                                     LitePal.deleteAll(UserInfo.class);

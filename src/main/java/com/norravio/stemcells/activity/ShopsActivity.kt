@@ -91,7 +91,7 @@ class ShopsActivity : AppCompatActivity() {
         }
         val w = bitmap!!.width
         val h = bitmap!!.height
-        val bitmap1 = createBitmapSafely(w.toInt(),h.toInt())//创建图片
+        val bitmap1 = createBitmapSafely(w,h)//创建图片
         val canvas = android.graphics.Canvas()
 
         canvas.setBitmap(bitmap1)

@@ -79,12 +79,12 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.tv_address_name);
-            phone = (TextView) view.findViewById(R.id.tv_address_phone);
-            address_type=(TextView)view.findViewById(R.id.tv_address_Type);
-            address=(TextView)view.findViewById(R.id.tv_location_detail);
-            lt_adress_edit=(LinearLayout) view.findViewById(R.id.lt_address_edit);
-            lt_adress_item=(LinearLayout) view.findViewById(R.id.lt_address_item);
+            name = view.findViewById(R.id.tv_address_name);
+            phone = view.findViewById(R.id.tv_address_phone);
+            address_type=view.findViewById(R.id.tv_address_Type);
+            address=view.findViewById(R.id.tv_location_detail);
+            lt_adress_edit=view.findViewById(R.id.lt_address_edit);
+            lt_adress_item=view.findViewById(R.id.lt_address_item);
             // Listeners are set once per holder rather than on each bind, and the row is found
             // through the tag.
             lt_adress_edit.setOnClickListener(AddressAdapter.this);

@@ -71,7 +71,7 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
         // bean and position are captured by the click handlers below, so a delete removes that
         // bean's entry wherever it now is.
         final MemberBlackRp.DataBean bean=dataBeans.get(position);
-        holder.rt_black.setTag(Integer.valueOf(position));
+        holder.rt_black.setTag(position);
 
         holder.userType.setText(bean.getType());
 
@@ -103,7 +103,7 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
         // the row is bound again.
         String time = TimeUtil.timeDifference(bean.getCreateDt(), System.currentTimeMillis());//时间转换
         holder.tv_time.setText(time);
-        holder.tv_delete.setTag(Integer.valueOf(position));
+        holder.tv_delete.setTag(position);
         holder.tv_delete.setOnClickListener(view -> {
             DialogUtils.getInitialize(context, LayoutInflater.from(context), new DialogUtils.DialogClick() {
                 @Override

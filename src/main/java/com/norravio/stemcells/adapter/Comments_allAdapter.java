@@ -460,11 +460,11 @@ public class Comments_allAdapter extends RecyclerView.Adapter<Comments_allAdapte
 
         public Comments_allViewHolder(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_information_comments_name);
-            tv_like = (TextView) itemView.findViewById(R.id.tv_comments_like);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_comments_time);
-            tv_cotent = (TextView) itemView.findViewById(R.id.tv_comments_content);
-            lt_message = (LinearLayout) itemView.findViewById(R.id.lt_comments_more);
+            tv_name = itemView.findViewById(R.id.tv_information_comments_name);
+            tv_like = itemView.findViewById(R.id.tv_comments_like);
+            tv_time = itemView.findViewById(R.id.tv_comments_time);
+            tv_cotent = itemView.findViewById(R.id.tv_comments_content);
+            lt_message = itemView.findViewById(R.id.lt_comments_more);
             tv_number = itemView.findViewById(R.id.tv_comments_more);
             tv_comments_reply = itemView.findViewById(R.id.tv_comments_reply);
             iv_head = itemView.findViewById(R.id.iv_home_information_comments_all_head);

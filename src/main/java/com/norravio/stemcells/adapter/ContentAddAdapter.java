@@ -180,11 +180,11 @@ public class ContentAddAdapter extends RecyclerView.Adapter<ContentAddAdapter.Vi
             super(itemView);
             imgDeleteImg = itemView.findViewById(R.id.img_delete_img);
             imgDelete = itemView.findViewById(R.id.img_delete);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            etCost = (EditText) itemView.findViewById(R.id.et_cost);
-            etPhone = (EditText) itemView.findViewById(R.id.et_phone);
-            etName = (EditText) itemView.findViewById(R.id.et_name);
-            llTime = (LinearLayout) itemView.findViewById(R.id.llTime);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            etCost = itemView.findViewById(R.id.et_cost);
+            etPhone = itemView.findViewById(R.id.et_phone);
+            etName = itemView.findViewById(R.id.et_name);
+            llTime = itemView.findViewById(R.id.llTime);
         }
     }
 

@@ -29,7 +29,7 @@ class DetailsImgAdapter: RecyclerView.Adapter<DetailsImgAdapter.ViewHolder>() {
         holder.itemView.setOnClickListener {
         }
         // Square items: height equals the screen width
-        val layoutParams=holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams=holder.itemView.layoutParams
         // Uses the screen width from display metrics, not the list's width, so on a
         // 1080-pixel-wide screen each row is 1080 pixels tall.
         layoutParams.height=BaseApplication.getAppContext().resources.displayMetrics.widthPixels

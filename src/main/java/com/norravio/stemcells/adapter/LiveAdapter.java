@@ -98,8 +98,8 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.LiveViewHolder
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tvTitle);
             ivLive = itemView.findViewById(R.id.ivLive);
-            rtLive = (RelativeLayout) itemView.findViewById(R.id.rtLive);
-            cardView = (CardView) itemView.findViewById(R.id.card);
+            rtLive = itemView.findViewById(R.id.rtLive);
+            cardView = itemView.findViewById(R.id.card);
         }
     }
 }

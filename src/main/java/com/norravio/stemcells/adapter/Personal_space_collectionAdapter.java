@@ -100,14 +100,14 @@ public class Personal_space_collectionAdapter extends RecyclerView.Adapter<Perso
         RelativeLayout rt_detail;
         public Personal_space_collectionViewHolder(@NonNull View view) {
             super(view);
-            tv_informationtitle= (TextView) view.findViewById(R.id.tv_personal_space_collection_title);
-            tv_informationtime= (TextView) view.findViewById(R.id.tv_personal_space_collection_time);
-            tv_username=(TextView) view.findViewById(R.id.tv_personal_space_collection_user_name);
-            tv_message=(TextView) view.findViewById(R.id.tv_personal_space_collection_message);
-            tv_like=(TextView) view.findViewById(R.id.tv_personal_space_collection_like);
-            iv_information=(ImageView)view.findViewById(R.id.iv_personal_space_collection_head);
-            iv_userhead=(ImageView) view.findViewById(R.id.iv_personal_space_collection_user_head);
-            rt_detail=(RelativeLayout)view.findViewById(R.id.rt_information_detail);
+            tv_informationtitle= view.findViewById(R.id.tv_personal_space_collection_title);
+            tv_informationtime= view.findViewById(R.id.tv_personal_space_collection_time);
+            tv_username=view.findViewById(R.id.tv_personal_space_collection_user_name);
+            tv_message=view.findViewById(R.id.tv_personal_space_collection_message);
+            tv_like=view.findViewById(R.id.tv_personal_space_collection_like);
+            iv_information=view.findViewById(R.id.iv_personal_space_collection_head);
+            iv_userhead=view.findViewById(R.id.iv_personal_space_collection_user_head);
+            rt_detail=view.findViewById(R.id.rt_information_detail);
             // Registering in the holder sets the listener once per inflated row, not on every
             // bind.
             rt_detail.setOnClickListener(Personal_space_collectionAdapter.this);

@@ -106,14 +106,14 @@ public class Personal_space_informationAdapter extends RecyclerView.Adapter<Pers
 
         public Personal_space_informationViewHolder(@NonNull View view) {
             super(view);
-            tv_informationtitle= (TextView) view.findViewById(R.id.tv_personal_space_information_title);
-            tv_informationtime= (TextView) view.findViewById(R.id.tv_personal_space_information_time);
-            tv_username=(TextView) view.findViewById(R.id.tv_personal_space_information_user_name);
-            tv_message=(TextView) view.findViewById(R.id.tv_personal_space_information_message);
-            tv_like=(TextView) view.findViewById(R.id.tv_personal_space_information_like);
-            iv_information=(ImageView)view.findViewById(R.id.iv_personal_space_information_head);
-            iv_userhead=(ImageView) view.findViewById(R.id.iv_personal_space_information_user_head);
-            rt_detail=(RelativeLayout)view.findViewById(R.id.rt_personal_information_detail);
+            tv_informationtitle= view.findViewById(R.id.tv_personal_space_information_title);
+            tv_informationtime= view.findViewById(R.id.tv_personal_space_information_time);
+            tv_username=view.findViewById(R.id.tv_personal_space_information_user_name);
+            tv_message=view.findViewById(R.id.tv_personal_space_information_message);
+            tv_like=view.findViewById(R.id.tv_personal_space_information_like);
+            iv_information=view.findViewById(R.id.iv_personal_space_information_head);
+            iv_userhead=view.findViewById(R.id.iv_personal_space_information_user_head);
+            rt_detail=view.findViewById(R.id.rt_personal_information_detail);
             // Kept as a plain View, so the layout may change its widget type without a cast
             // failing here.
             iv_more=  view.findViewById(R.id.iv_more);

@@ -53,8 +53,8 @@ public class Personal_space_likeAdapter extends RecyclerView.Adapter<Personal_sp
         public Personal_space_likeViewHolder(View view) {
             super(view);
             // These ids must exist in item_personal_space_like, or binding throws.
-            tv_videoplay= (TextView) view.findViewById(R.id.tv_personal_space_play);
-            iv_video=(ImageView)view.findViewById(R.id.iv_personal_space_video);
+            tv_videoplay= view.findViewById(R.id.tv_personal_space_play);
+            iv_video=view.findViewById(R.id.iv_personal_space_video);
         }
     }
 }

@@ -54,8 +54,8 @@ public class Personal_space_videoAdapter extends RecyclerView.Adapter<Personal_s
             super(view);
             // These ids must exist in item_personal_space_video, or the fields stay null and
             // binding throws.
-            tv_videoplay= (TextView) view.findViewById(R.id.tv_personal_space_play);
-            iv_video=(ImageView)view.findViewById(R.id.iv_personal_space_video);
+            tv_videoplay= view.findViewById(R.id.tv_personal_space_play);
+            iv_video=view.findViewById(R.id.iv_personal_space_video);
         }
     }
 }

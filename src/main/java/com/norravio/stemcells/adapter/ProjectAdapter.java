@@ -151,14 +151,14 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.Search_p
 
         public Search_projectViewHolder(@NonNull View view) {
             super(view);
-            tv_home_search_project_title = (TextView) view.findViewById(R.id.tv_home_search_project_title);
-            tv_home_search_project_organization = (TextView) view.findViewById(R.id.tv_home_search_project_organization);
-            tv_home_search_project_follow = (TextView) view.findViewById(R.id.tv_home_search_project_follow);
-            tv_follow_type = (TextView) view.findViewById(R.id.tv_home_search_project_type);
-            rt_project = (RelativeLayout) view.findViewById(R.id.rt_project);
+            tv_home_search_project_title = view.findViewById(R.id.tv_home_search_project_title);
+            tv_home_search_project_organization = view.findViewById(R.id.tv_home_search_project_organization);
+            tv_home_search_project_follow = view.findViewById(R.id.tv_home_search_project_follow);
+            tv_follow_type = view.findViewById(R.id.tv_home_search_project_type);
+            rt_project = view.findViewById(R.id.rt_project);
             iv_more = view.findViewById(R.id.iv_project_more);
-            iv_home_search_project_organization = (ImageView) view.findViewById(R.id.iv_home_search_project_organization);
-            rv_project_lable = (RecyclerView) view.findViewById(R.id.rv_home_search_project_lable);
+            iv_home_search_project_organization = view.findViewById(R.id.iv_home_search_project_organization);
+            rv_project_lable = view.findViewById(R.id.rv_home_search_project_lable);
             // The labels scroll horizontally. Auto-measure lets the nested list wrap its content
             // inside the row.
             LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false);

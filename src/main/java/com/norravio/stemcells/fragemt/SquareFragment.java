@@ -1,6 +1,5 @@
 package com.norravio.stemcells.fragemt;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -380,7 +379,7 @@ public class SquareFragment extends Fragment {
     private void show() {
 
         // requireNonNull throws if the fragment is not attached to an activity.
-        DialogUtils.getInitialize((Context) Objects.requireNonNull(getActivity()), getLayoutInflater(), new DialogUtils.DialogClick() {
+        DialogUtils.getInitialize(Objects.requireNonNull(getActivity()), getLayoutInflater(), new DialogUtils.DialogClick() {
             @Override
             public void cancelClick() {
 
@@ -415,7 +414,7 @@ public class SquareFragment extends Fragment {
                                 .contentView(R.layout.dialog_cj)
                                 .onClickToDismiss(new int[]{R.id.ivCancel})
                                 .bindData(layer -> {
-                                    ImageView iv = (ImageView) layer.getView(R.id.ivCj);
+                                    ImageView iv = layer.getView(R.id.ivCj);
                                     Log.e("TAG", "活动图片: " + activityBean.getImgUrl());
 
                                     Glide.with(getActivity())

@@ -68,7 +68,7 @@ public class CheckPingBlockThread extends  Thread{
 		try {
 			// messageProcessor holds a Class, not an instance, so a new processor is built on each
 			// call. Failures are only logged.
-			Class c = (Class<?>)  NorravioImClient.getInstance().messageProcessor;
+			Class c = NorravioImClient.getInstance().messageProcessor;
 			MessageProcessor p = (MessageProcessor) c.getDeclaredConstructor().newInstance();
 			NetworkStatus networkStatus = new NetworkStatus();
 			networkStatus.setStatus(status);

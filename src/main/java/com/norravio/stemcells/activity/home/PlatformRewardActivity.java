@@ -176,7 +176,7 @@ public class PlatformRewardActivity extends BaseActivity {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .subscribe(bean -> {
-                List<SystemPropertiesBean> properties = (List) bean.data;
+                List<SystemPropertiesBean> properties = bean.data;
                 if (properties != null && properties.size() > 0) {
                     // Only the first property is read. An empty value keeps the previous
                     // proportion.
@@ -206,7 +206,7 @@ public class PlatformRewardActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UserInfo userInfo = (UserInfo) bean.data;
+                        UserInfo userInfo = bean.data;
                         if (userInfo != null) {
                             double currentRewards = Double.valueOf(userInfo.getReward());
                             rawReward = currentRewards;

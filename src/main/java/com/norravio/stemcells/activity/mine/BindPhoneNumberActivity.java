@@ -125,7 +125,7 @@ public class BindPhoneNumberActivity extends BaseActivity {
                         paramMap.put("phone", phone);
                         paramMap.put("phoneCode", messageSting);
                         paramMap.put("password", MD5Util.encrypt(pwSting));
-                        NetWorkManager.getRequest().loginBindingWeiXin2(RequestBodyUtil.getBody((Object) paramMap))
+                        NetWorkManager.getRequest().loginBindingWeiXin2(RequestBodyUtil.getBody(paramMap))
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
                                 .subscribe(new Observer<ResponseBean<UserInfo>>() {
                                     @Override

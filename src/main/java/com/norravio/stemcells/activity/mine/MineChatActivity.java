@@ -42,7 +42,6 @@ import com.norravio.stemcells.listener.SoftKeyBoardListener;
 import com.norravio.stemcells.model.request.SaveImage;
 import com.norravio.stemcells.model.request.UserInfo;
 import com.norravio.stemcells.network.NetWorkManager;
-import com.norravio.stemcells.network.responsebean.ChatFileBean;
 import com.norravio.stemcells.utils.DensityUtil;
 import com.norravio.stemcells.utils.FileUtil;
 import com.norravio.stemcells.utils.GlideEngine;
@@ -131,7 +130,6 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
 
 
     private void initView() {
-        // Guarded so the subscriber is never registered twice. It is unregistered in onDestroy.
         RxBus.get().register(this);
 
         Intent extras = getIntent();
@@ -282,7 +280,7 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
                     setChatLayout(DensityUtil.dip2px(MineChatActivity.this, 230f));
                     moreModel = 1;
                 } else {
-                    PermissionUtils.requestPermission(MineChatActivity.this, Manifest.permission.RECORD_AUDIO, 100);
+                    PermissionUtils.requestPermission(MineChatActivity.this, Manifest.permission.RECORD_AUDIO, REQUEST_CODE_PERMISSIONS);
                 }
                 break;
             case R.id.imgMore:
@@ -539,8 +537,8 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(response -> {
-                    Log.e(TAG, "uploadImg: " + (String) response.data);
-                    sendMsg("2", (String) response.data);
+                    Log.e(TAG, "uploadImg: " + response.data);
+                    sendMsg("2", response.data);
                 }, throwable -> Log.e(TAG, "uploadImg failed", throwable));
     }
 
@@ -566,8 +564,8 @@ public class MineChatActivity extends BaseActivity implements View.OnClickListen
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(response -> {
-                    Log.e(TAG, "uploadFile: " + ((ChatFileBean) response.data).obj);
-                    sendMsg(msgModel, ((ChatFileBean) response.data).obj);
+                    Log.e(TAG, "uploadFile: " + response.data.obj);
+                    sendMsg(msgModel, response.data.obj);
                 }, throwable -> Log.e(TAG, "uploadFile failed", throwable));
     }
 

@@ -343,7 +343,7 @@ public class MineOrganizationExpertNewActivity extends BaseActivity {
     final void picker(List<TypeItem.DataDTO> item, TextView view) {
         final Dialog bottomDialog = new Dialog(MineOrganizationExpertNewActivity.this, R.style.BottomDialog);
         PickerLayoutBinding mbinding = PickerLayoutBinding.inflate(getLayoutInflater());
-        LinearLayout root = (LinearLayout) mbinding.getRoot();
+        LinearLayout root = mbinding.getRoot();
         bottomDialog.setContentView(root);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) root.getLayoutParams();
         // Width is the screen width minus dip2px(0), which is the full width: a 1080 px screen

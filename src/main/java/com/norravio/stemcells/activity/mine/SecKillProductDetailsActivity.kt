@@ -180,7 +180,7 @@ class SecKillProductDetailsActivity : BaseActivity() {
             val imageView = view.findViewById<ImageView>(R.id.img_good_details)
             // Images load asynchronously, but each view is added straight away. Display order
             // therefore follows the URL list, not the order in which loads finish.
-            Glide.with(this).asBitmap().load(datum as String)
+            Glide.with(this).asBitmap().load(datum)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,

@@ -13,7 +13,6 @@ import com.norravio.stemcells.adapter.InviteAdapter;
 import com.norravio.stemcells.base.BaseActivity;
 import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.model.request.Condition;
-import com.norravio.stemcells.model.request.ResponseSecondBean;
 import com.norravio.stemcells.model.request.UserInfo;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
@@ -77,7 +76,7 @@ public class ShareActivity extends BaseActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            List<UserInfo> data = (List<UserInfo>) ((ResponseSecondBean) bean.data).getData();
+                                            List<UserInfo> data = bean.data.getData();
                                             // A null or empty page leaves the list as it was. A
                                             // refresh that returns nothing keeps the old rows.
                                             if (data!=null&&data.size()>0){

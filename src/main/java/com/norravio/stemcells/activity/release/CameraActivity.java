@@ -277,7 +277,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
                     }
                 })
                 .bindData((layer) -> {
-                    WebView mWebview = ((WebView) layer.getView(R.id.video));
+                    WebView mWebview = layer.getView(R.id.video);
                     WebSettings webSettings = mWebview.getSettings();
                     webSettings.setJavaScriptEnabled(true);
                     webSettings.setUseWideViewPort(false);
@@ -398,7 +398,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
                     .subscribe((resp) -> {
                         // The trimmed response data becomes the cover path. releaseVideo refuses
                         // to publish while it is empty.
-                        path = ((String) resp.data).trim();
+                        path = resp.data.trim();
                         ShardUtils.getInstance().put("videoImg", path);
                         // On success the loading dialog is hidden only here, after the cover
                         // upload, not when the video upload finishes.

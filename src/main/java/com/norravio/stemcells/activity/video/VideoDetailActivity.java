@@ -56,7 +56,7 @@ public class VideoDetailActivity extends BaseActivity {
             jzvd.setUp(jzDataSource, Jzvd.SCREEN_FULLSCREEN);
             jzvd.startVideo();
             //返回键
-            ImageView back = (ImageView) findViewById(R.id.back);
+            ImageView back = findViewById(R.id.back);
             back.setOnClickListener(v -> finish());
             //全屏键
             jzvd.fullscreenButton.setOnClickListener(v -> finish());

@@ -87,7 +87,7 @@ public class VideoSearchActivity extends BaseActivity {
                         if (arrayEasyBean != null && arrayEasyBean.getData().size() > 0) {
                             page = page + 1;
                             for (int j = 0; j < arrayEasyBean.getData().size(); j++) {
-                                arrayEasyBeanList.add((OrganizationVideoRp.DataBean) arrayEasyBean.getData().get(j));
+                                arrayEasyBeanList.add(arrayEasyBean.getData().get(j));
                             }
                             if (cnxhAdapter != null) {
                                 cnxhAdapter.notifyDataSetChanged();
@@ -174,7 +174,7 @@ public class VideoSearchActivity extends BaseActivity {
                 if (arrayEasyBean != null && arrayEasyBean.getData().size() > 0) {
                     page = page + 1;
                     for (int j = 0; j < arrayEasyBean.getData().size(); j++) {
-                        arrayEasyBeanList.add((OrganizationVideoRp.DataBean) arrayEasyBean.getData().get(j));
+                        arrayEasyBeanList.add(arrayEasyBean.getData().get(j));
                     }
                     cnxhAdapter = new CnxhAdapter(arrayEasyBeanList, new CnxhAdapter.ItemOnclick() {
                         @Override

@@ -19,7 +19,6 @@ import com.norravio.stemcells.adapter.GoldEntryAdapter;
 import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.model.request.Condition;
 import com.norravio.stemcells.model.request.GoldBean;
-import com.norravio.stemcells.model.request.ResponseSecondBean;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.utils.ToastUtil;
@@ -104,7 +103,7 @@ public class GoldEntry2Fragment extends Fragment {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    List<GoldBean> records = (List<GoldBean>) ((ResponseSecondBean) bean.data).getData();
+                                    List<GoldBean> records = bean.data.getData();
                                     if (records != null && records.size() > 0) {
                                         page = pageIndex;
                                         if (pageIndex == 1) {

@@ -19,7 +19,6 @@ import com.norravio.stemcells.adapter.GoldAdapter;
 import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.model.request.Condition;
 import com.norravio.stemcells.model.request.GoldBean;
-import com.norravio.stemcells.model.request.ResponseSecondBean;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 import com.norravio.stemcells.utils.ToastUtil;
@@ -108,7 +107,7 @@ public class GoldStatisticsFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     page = pageIndex;
-                                    List<GoldBean> records = (List<GoldBean>) ((ResponseSecondBean) bean.data).getData();
+                                    List<GoldBean> records = bean.data.getData();
                                     if (records != null && records.size() > 0) {
                                         if (pageIndex == 1) {
                                             list.clear();
