@@ -96,8 +96,7 @@ class DialogSharePUtils {
 
 
             binding.tvTime.text = "5分钟"
-            val videoCoved = dataBean.likeNum
-            binding.tvNumber.text = "$videoCoved 播放量"
+            binding.tvNumber.text = "${dataBean.likeNum} 播放量"
             // An empty companyName falls back to memberName.
             binding.userName.text = if (info.companyName == "") info.memberName else info.companyName
             binding.tvTitle.text = dataBean.title

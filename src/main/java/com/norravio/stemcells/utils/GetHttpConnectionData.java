@@ -37,8 +37,7 @@ public class GetHttpConnectionData {
 			while ((mLine = reader.readLine()) != null) {
 				stringBuffer.append(mLine);
 			}
-			String content = stringBuffer.toString();
-			return content;
+			return stringBuffer.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

@@ -27,7 +27,6 @@ public class RSADecrypt {
 
     byte[] output = cipher.doFinal(decodeByte);
     // Decrypted bytes are read as ASCII; any non-ASCII byte becomes a replacement character.
-    String result = new String(output, "ASCII");
-    return result;
+    return new String(output, "ASCII");
   }
 }

@@ -163,7 +163,7 @@ public class ShareUtils {
                 WXMiniProgramObject miniProgram = new WXMiniProgramObject();
                 // shareType is always 0 here, so the fallback URL always carries "&shareTarget=0".
                 miniProgram.webpageUrl = shareType==0?url+"&shareTarget=0":url;
-                miniProgram.miniprogramType = 0;
+                miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
                 miniProgram.userName = "YOUR_MINI_PROGRAM_USERNAME";
                 // Puts the stored productCode and the saved member code into the query, e.g.
                 // productCode=A1&recommend=M9.

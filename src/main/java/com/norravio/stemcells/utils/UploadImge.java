@@ -21,7 +21,6 @@ public class UploadImge {
      * Wraps a text value as a text/plain request part.
      */
     private RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 }

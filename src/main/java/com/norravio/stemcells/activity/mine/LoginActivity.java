@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
 
         //请求修改网络状态权限
-        PermissionUtils.requestPermission(this, Manifest.permission.CHANGE_NETWORK_STATE, 100);
+        PermissionUtils.requestPermission(this, Manifest.permission.CHANGE_NETWORK_STATE, REQUEST_CODE_PERMISSIONS);
 
 
         initView();

@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseActivity {
             public void onClick(View view) {
                 String phone = phoneTextView.getText().toString().trim();
                 String password = passwordTextView.getText().toString();
-                String phoneCode = phoneCode = messageTextView.getText().toString().trim() + "";
+                String phoneCode = messageTextView.getText().toString().trim() + "";
                 String password2 = password2TextView.getText().toString();
 
                 if (TextUtils.isEmpty(phone)) {

@@ -70,8 +70,7 @@ public class ProjectDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 hideProgress();
-                ProjectQueryRp.DataBean bean = JSON.parseObject(JSONObject.toJSONString(responseBean.data), ProjectQueryRp.DataBean.class);
-                dataBean = bean;
+                dataBean = JSON.parseObject(JSONObject.toJSONString(responseBean.data), ProjectQueryRp.DataBean.class);
                 if (dataBean != null) {
                     Glide.with(ProjectDetailsActivity.this).asBitmap().load(dataBean.getProjectLogo())
                             .into(new SimpleTarget<Bitmap>() {
@@ -143,7 +142,7 @@ public class ProjectDetailsActivity extends BaseActivity {
 
         WXMiniProgramObject object = new WXMiniProgramObject();
         object.webpageUrl = url;
-        object.miniprogramType = 0;
+        object.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         object.userName = "MINI_PROGRAM_ID";//小程序原始id
         object.path = "pages/goodProject/goodProjectDetail/goodProjectDetail?projectCode=" + dataBean.getProjectCode() + "&memberCode=" + dataBean.getMemberCode() + "&recommend=" + membercode;
 

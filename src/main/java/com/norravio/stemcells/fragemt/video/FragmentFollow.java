@@ -167,7 +167,7 @@ public class FragmentFollow extends Fragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == 0) { // scrolling stopped
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) { // scrolling stopped
                     // preload the next page when few items are left
                     if (dataBeans.size() - selectedPosition <= 6) {
                         final int requestPage = page;
