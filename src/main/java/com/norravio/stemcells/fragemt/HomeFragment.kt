@@ -23,8 +23,6 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.hwangjr.rxbus.thread.EventThread
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import com.scwang.smart.refresh.layout.api.RefreshFooter
-import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.youth.banner.indicator.CircleIndicator
 import com.norravio.ganxibaozhijia.R
@@ -64,7 +62,6 @@ import com.norravio.stemcells.utils.ToastUtil
 
 import java.util.ArrayList
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
 
 import org.litepal.LitePal
 
@@ -102,8 +99,8 @@ class HomeFragment : Fragment() {
         condition = Condition()
         // The play flag is reset to "0" both on creation and on every resume.
         ShardUtils.getInstance().put("play", "0")
-        binding.home.setRefreshHeader(ClassicsHeader(activity) as RefreshHeader)
-        binding.home.setRefreshFooter(ClassicsFooter(activity) as RefreshFooter)
+        binding.home.setRefreshHeader(ClassicsHeader(activity))
+        binding.home.setRefreshFooter(ClassicsFooter(activity))
         // The lists are cleared before initView because its callbacks append rather than replace.
         // Without the clear, list2 would gain a second copy of every shortcut and dataBeans would
         // keep the old pages in front of page 1.
@@ -328,14 +325,14 @@ class HomeFragment : Fragment() {
             val map = HashMap<String, String>()
             HttpRequestUtil.httpRequest(
                 NetWorkManager.getRequest().kefu(map),
-                initView6Callback()
+                kefuChatCallback()
             )
         }
         binding.imgKeFu2.setOnClickListener {
             val map = HashMap<String, String>()
             HttpRequestUtil.httpRequest(
                 NetWorkManager.getRequest().kefu(map),
-                initView7Callback()
+                kefuChatCallbackSecond()
             )
         }
         binding.tvAddress.setOnClickListener {
@@ -700,13 +697,13 @@ class HomeFragment : Fragment() {
     private fun expertItemClickListener() = ExpertItemClickListener(this)
     private fun newsItemClickListener() = NewsItemClickListener(this)
     private fun projectItemClickListener() = ProjectItemClickListener(this)
-    private fun flowItemClickListener(d: List<Data>) = OrganizationItemClickListener(Ref.ObjectRef<List<Data>>().apply { element = d }, this)
-    private fun spanSizeLookup(d: List<Data>) = OrganizationSpanSizeLookup(Ref.ObjectRef<List<Data>>().apply { element = d })
+    private fun flowItemClickListener(d: List<Data>) = OrganizationItemClickListener(d, this)
+    private fun spanSizeLookup(d: List<Data>) = OrganizationSpanSizeLookup(d)
     private fun newsSpanSizeLookup() = NewsSpanSizeLookup(this)
     private fun projectSpanSizeLookup() = ProjectSpanSizeLookup(this)
     private fun cityScrollListener(m: LinearLayoutManager) = ProgressScrollListener(m, this)
-    private fun initView6Callback() = KefuChatCallback(this)
-    private fun initView7Callback() = KefuChatCallbackSecond(this)
+    private fun kefuChatCallback() = KefuChatCallback(this)
+    private fun kefuChatCallbackSecond() = KefuChatCallbackSecond(this)
 
     @Subscribe(tags = [Tag("REFRESH_HOME")], thread = EventThread.MAIN_THREAD)
     fun refreshHome(name: String) {
