@@ -29,7 +29,6 @@ public class TestActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTestBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // The guard stops a second registration of the same instance on the bus.
         RxBus.get().register(this);
         binding.tvChat.setOnClickListener(view -> {
             Intent intent = new Intent(this, MineChatActivity.class);

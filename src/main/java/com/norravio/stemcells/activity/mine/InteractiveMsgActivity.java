@@ -40,8 +40,6 @@ public class InteractiveMsgActivity extends BaseActivity implements OnItemClickL
         super.onCreate(savedInstanceState);
         binding = ActivityInteractiveMsgBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // Guarded so that a recreated or re-entered instance is not registered twice. onDestroy
-        // unregisters under the same check.
         RxBus.get().register(this);
         // initView must run first because initData reads memberCode.
         initView();
