@@ -10,7 +10,7 @@ unpack() { # <aar files dir> <unpack dir> <classes dir>
     d="$2/$(basename "$f" .aar)"
     if [ ! -d "$d" ]; then
       mkdir -p "$d" && unzip -qo "$f" -d "$d"
-      if [ -d "$d/res" ]; then # aapt1 fixes (BUILD notes): <id> tags, android: attrs with format, forward @id refs
+      if [ -d "$d/res" ]; then # aapt1 fixes: <id> tags, android: attrs with format, forward @id refs
         find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#g; s#(<attr name="android:[^"]*") format="[^"]*"#\1#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
         find "$d/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
       fi

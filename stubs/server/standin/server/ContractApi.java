@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server: the service contract and each company's signed agreement (ENDPOINTS.md §1.12).
+// Part of the stand-in for the app's server: the service contract and each company's signed agreement.
 package standin.server;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server: live broadcasts, playbacks and playback types (ENDPOINTS.md §1.14).
+// Part of the stand-in for the app's server: live broadcasts, playbacks and playback types.
 package standin.server;
 
 final class LiveApi {

@@ -329,17 +329,17 @@ final class MemberApi {
     /** Newest first by createDt. */
     static List<JSONObject> newest(List<JSONObject> rows) {
         List<JSONObject> out = new ArrayList<>(rows);
-        out.sort((a, b) -> day2(b.get("createDt")).compareTo(day2(a.get("createDt"))));
+        out.sort((a, b) -> dateTime(b.get("createDt")).compareTo(dateTime(a.get("createDt"))));
         return out;
     }
 
     /** "yyyy-MM-dd" of a stored time ("yyyy-MM-dd HH:mm:ss" or epoch ms). */
     static String day(Object dt) {
-        String s = day2(dt);
+        String s = dateTime(dt);
         return s.length() >= 10 ? s.substring(0, 10) : s;
     }
 
-    private static String day2(Object dt) {
+    private static String dateTime(Object dt) {
         if (dt instanceof Number) {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(((Number) dt).longValue()));
         }

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server: system messages with read state (ENDPOINTS.md §1.13).
+// Part of the stand-in for the app's server: system messages with read state.
 package standin.server;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server: projects and project types (ENDPOINTS.md §1.10).
+// Part of the stand-in for the app's server: projects and project types.
 package standin.server;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server: goods, orders and addresses (ENDPOINTS.md §1.11).
+// Part of the stand-in for the app's server: goods, orders and addresses.
 package standin.server;
 
 import com.alibaba.fastjson.JSONArray;

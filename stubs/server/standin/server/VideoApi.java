@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server: videos and paid video promotion (ENDPOINTS.md §1.7).
+// Part of the stand-in for the app's server: videos and paid video promotion.
 package standin.server;
 
 import com.alibaba.fastjson.JSONObject;

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Account jobs (JOBS.md A2, 5-15) from the program's start, against the stand-in servers. */
+/** Account jobs from the program's start, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule
@@ -122,7 +122,6 @@ public class AccountJobsTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    // Job 5
     @Test
     public void logInWithPhoneAndPassword() throws Exception {
         assertEquals(MainActivity.class, App.login().getClass());
@@ -165,7 +164,7 @@ public class AccountJobsTest {
         assertEquals("13900000005", text(register, R.id.register_phone_et));
     }
 
-    // Job 6: the JVerification stand-in finds no usable SIM.
+    // The JVerification stand-in finds no usable SIM.
     @Test
     public void oneTapLoginSaysTheSimIsNotUsable() throws Exception {
         Activity login = loginScreen();
@@ -174,7 +173,7 @@ public class AccountJobsTest {
         noScreen(login);
     }
 
-    // Job 7: the WeChat app is not installed here.
+    // The WeChat app is not installed here.
     @Test
     public void weChatLoginSaysWeChatIsMissing() throws Exception {
         Activity login = loginScreen();
@@ -183,7 +182,7 @@ public class AccountJobsTest {
         noScreen(login);
     }
 
-    // Job 7: WeChat's answer handed to the app (the WeChat app's part); the code is exchanged at the sign-in stand-in.
+    // WeChat's answer handed to the app (the WeChat app's part); the code is exchanged at the sign-in stand-in.
     @Test
     public void weChatAnswerSignsInAndTheSameCodeFindsTheSameMember() throws Exception {
         loginScreen();
@@ -213,7 +212,6 @@ public class AccountJobsTest {
         return App.next(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get());
     }
 
-    // Job 8
     @Test
     public void registerWithTheSmsCodeThenLogIn() throws Exception {
         String phone = "13900000008";
@@ -262,7 +260,6 @@ public class AccountJobsTest {
         assertFalse(register.isFinishing());
     }
 
-    // Job 9
     @Test
     public void resetAForgottenPasswordWithTheSmsCode() throws Exception {
         String phone = "13800138003";
@@ -308,8 +305,8 @@ public class AccountJobsTest {
         assertEquals(MD5Util.encrypt(App.PASSWORD), member(phone).getString("password"));
     }
 
-    // Job 10. WeChat login needs the WeChat app: a WeChat member and its account saved on the device stand for an
-    // earlier one; switching to it (job 13) logs it in, and publishing a project asks it to bind a phone (gate F5).
+    // WeChat login needs the WeChat app: a WeChat member and its account saved on the device stand for an
+    // earlier one; switching to it logs it in, and publishing a project asks it to bind a phone.
     @Test
     public void bindAPhoneToAWeChatAccountAtThePublishGate() throws Exception {
         JSONObject w = new JSONObject();
@@ -374,7 +371,6 @@ public class AccountJobsTest {
         assertNull(member("13900000011"));
     }
 
-    // Job 11
     @Test
     public void readTheUserAgreementAndThePrivacyPolicy() throws Exception {
         Activity login = loginScreen();
@@ -389,7 +385,6 @@ public class AccountJobsTest {
         assertTrue(privacy.isFinishing());
     }
 
-    // Job 12
     @Test
     public void changePasswordFromSettings() throws Exception {
         JSONObject m = member(App.PHONE);
@@ -432,7 +427,6 @@ public class AccountJobsTest {
         }
     }
 
-    // Job 13
     @Test
     public void addSwitchAndRemoveSavedAccounts() throws Exception {
         Activity accounts = open(settings(App.login()), R.id.tv_account);
@@ -454,7 +448,6 @@ public class AccountJobsTest {
         assertEquals(1, ((RecyclerView) accounts.findViewById(R.id.rv_accoount)).getAdapter().getItemCount());
     }
 
-    // Job 14
     @Test
     public void logOutReturnsToLogin() throws Exception {
         Activity setup = settings(App.login());
@@ -463,7 +456,6 @@ public class AccountJobsTest {
         assertNull(LitePal.findFirst(UserInfo.class));
     }
 
-    // Job 15
     @Test
     public void deregisterAfterThePasswordThenLoginIsRefused() throws Exception {
         JSONObject m = member(App.PHONE);

@@ -47,7 +47,7 @@ import java.util.*;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-/** Jobs 90-101 (JOBS.md A15-A16): messages and chat through the IM stand-in, settings, about us, feedback. */
+/** Messages and chat through the IM stand-in, settings, about us, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingsJobsTest {
     @Rule
@@ -100,7 +100,7 @@ public class ChatSettingsJobsTest {
         return JSON.parseObject(msg(frame).getString("data"));
     }
 
-    /** Member M02's IM client: a raw socket speaking the frames of ENDPOINTS.md §2. */
+    /** Member M02's IM client: a raw socket speaking the app's socket frames. */
     static final class Peer implements Closeable {
         final Socket s = new Socket("127.0.0.1", 18011);
         final BlockingQueue<JSONObject> got = new LinkedBlockingQueue<>();

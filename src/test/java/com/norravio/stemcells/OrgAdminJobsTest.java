@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Organization management (JOBS.md 102-108) and what A18 reaches (109, 110, 112), from the program's start. */
+/** Organization management and what its console reaches, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgAdminJobsTest {
     @Rule
@@ -149,7 +149,6 @@ public class OrgAdminJobsTest {
         App.waitFor(() -> true);
     }
 
-    // 102
     @Test
     public void consoleSixTabs() throws Exception {
         Activity c = console();
@@ -167,7 +166,6 @@ public class OrgAdminJobsTest {
         assertTrue(text(c.getWindow().getDecorView()).startsWith("首页编辑|专家管理|商品管理|订单管理|数据统计|合同管理|||粉丝数2|干细胞之家测试机构|"));
     }
 
-    // 103
     @Test
     public void editLogoBannerIntroduction() throws Exception {
         photo();
@@ -229,7 +227,6 @@ public class OrgAdminJobsTest {
         assertFalse(intro.isFinishing());
     }
 
-    // 104
     @Test
     public void expertsAddEditDelete() throws Exception {
         photo();
@@ -296,7 +293,6 @@ public class OrgAdminJobsTest {
         assertEquals(1, App.server.store().where("companyExpert", "companyCode", "C01").size());
     }
 
-    // 105
     @Test
     public void goodsAndSpecsAddEditDelete() throws Exception {
         photo();
@@ -374,7 +370,6 @@ public class OrgAdminJobsTest {
         assertEquals(1, App.server.store().where("companyProduct", "companyCode", "C01").size());
     }
 
-    // 106
     @Test
     public void sellerShipsAnOrderWithTrackingNumber() throws Exception {
         Activity c = console(3);
@@ -414,7 +409,6 @@ public class OrgAdminJobsTest {
         assertTrue(d.isFinishing());
     }
 
-    // 107
     @Test
     public void statisticsTab() throws Exception {
         Activity c = console(4);
@@ -431,7 +425,6 @@ public class OrgAdminJobsTest {
         assertEquals(today + " " + today, text(c, R.id.tv_data_time_start) + " " + text(c, R.id.tv_data_time_end));
     }
 
-    // 108
     @Test
     public void contractsTabOpensTheAgreement() throws Exception {
         Activity c = console(5);
@@ -472,7 +465,6 @@ public class OrgAdminJobsTest {
         }
     }
 
-    // 109
     @Test
     public void dwellTimeReachesTheServer() throws Exception {
         Activity c = console();
@@ -483,7 +475,6 @@ public class OrgAdminJobsTest {
         assertTrue(s.getString("visitDt").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d") && s.getString("visitDt").compareTo(s.getString("leaveDt")) <= 0);
     }
 
-    // 110
     @Test
     public void chatImageOpensTheViewer() throws Exception {
         photo();
@@ -505,7 +496,6 @@ public class OrgAdminJobsTest {
         assertTrue(big.isFinishing());
     }
 
-    // 112
     @Test
     public void crashLoggingSetGoingAtStart() throws Exception {
         App.login();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 41-53 (JOBS.md A6-A8): organizations, experts, projects and search, from the program's start. */
+/** Organizations, experts, projects and search, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgProjectSearchJobsTest {
     @Rule
@@ -175,7 +175,6 @@ public class OrgProjectSearchJobsTest {
         return st().where(table, "memberCode", "M01").stream().anyMatch(r -> value.equals(r.get(field)));
     }
 
-    // 41
     @Test
     public void browseOrganizationsByCategoryOrKeyword() throws Exception {
         Activity orgs = go(main(R.id.m_home_ll), R.id.ltQyjg);
@@ -192,7 +191,6 @@ public class OrgProjectSearchJobsTest {
         assertTrue(text(row(root(found), R.id.rv_organization_classify, 0)).contains("华南干细胞研究院"));
     }
 
-    // 42
     @Test
     public void organizationPageFiveTabsAndFollow() throws Exception {
         Activity orgs = go(main(R.id.m_home_ll), R.id.ltQyjg);
@@ -222,7 +220,6 @@ public class OrgProjectSearchJobsTest {
         assertTrue(ofM01("memberFollow", "followMemberCode", "M03"));
     }
 
-    // 43
     @Test
     public void expertLibraryAndCategory() throws Exception {
         Activity lib = go(main(R.id.m_home_ll), R.id.ltZjk);
@@ -237,7 +234,6 @@ public class OrgProjectSearchJobsTest {
         assertTrue(text(row(root(found), R.id.rv_expert_claccify, 0)).contains("王院士"));
     }
 
-    // 44
     @Test
     public void expertProfile() throws Exception {
         Activity lib = go(main(R.id.m_home_ll), R.id.ltZjk);
@@ -249,7 +245,6 @@ public class OrgProjectSearchJobsTest {
         assertEquals(View.GONE, d.findViewById(R.id.tv_release).getVisibility());
     }
 
-    // 45
     @Test
     public void projectsByTypeWithFiltersAndFollowedTab() throws Exception {
         Activity p = go(main(R.id.m_home_ll), R.id.ltHxm);
@@ -276,7 +271,6 @@ public class OrgProjectSearchJobsTest {
         assertTrue(text(row(followed, R.id.rv_project, 0)).contains("间充质干细胞临床转化|已关注|"));
     }
 
-    // 46
     @Test
     public void searchProjects() throws Exception {
         Activity p = projects(main(R.id.m_home_ll));
@@ -294,7 +288,6 @@ public class OrgProjectSearchJobsTest {
         until(() -> found.findViewById(R.id.search_empty).getVisibility() == View.VISIBLE);
     }
 
-    // 47
     @Test
     public void followProject() throws Exception {
         Activity p = go(main(R.id.m_home_ll), R.id.ltHxm);
@@ -310,7 +303,6 @@ public class OrgProjectSearchJobsTest {
         assertEquals("+ 关注", button.getText().toString());
     }
 
-    // 48
     @Test
     public void projectDetailShareAndBlock() throws Exception {
         Activity p = go(main(R.id.m_home_ll), R.id.ltHxm);
@@ -339,7 +331,6 @@ public class OrgProjectSearchJobsTest {
         until(() -> toast("已在黑名单中"));
     }
 
-    // 49
     @Test
     public void myFollowedProjects() throws Exception {
         Activity main = main(R.id.m_mine_ll);
@@ -353,7 +344,6 @@ public class OrgProjectSearchJobsTest {
         until(() -> none.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
     }
 
-    // 50
     @Test
     public void myPublishedProjectsEditAndDelete() throws Exception {
         Activity set = go(main(R.id.m_mine_ll), R.id.lt_mine_set_up);
@@ -374,7 +364,6 @@ public class OrgProjectSearchJobsTest {
         until(() -> mp.findViewById(R.id.lt_empty).getVisibility() == View.VISIBLE);
     }
 
-    // 51
     @Test
     public void globalSearchWithHistoryAndFiveTabs() throws Exception {
         Activity main = main(R.id.m_home_ll);
@@ -402,7 +391,6 @@ public class OrgProjectSearchJobsTest {
         rows(root(again), R.id.rv_history, 0);
     }
 
-    // 52
     @Test
     public void videoSearch() throws Exception {
         Activity s = go(App.login(), R.id.iv_search);
@@ -415,7 +403,6 @@ public class OrgProjectSearchJobsTest {
         assertEquals("细胞", play.getIntent().getStringExtra("key"));
     }
 
-    // 53
     @Test
     public void searchMyFollows() throws Exception {
         Activity f = go(main(R.id.m_mine_ll), R.id.lt_follow);

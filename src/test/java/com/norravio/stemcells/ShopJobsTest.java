@@ -45,7 +45,7 @@ import java.util.List;
 
 import standin.server.Store;
 
-/** Shop, orders, addresses, the square, sign-in, lottery and flash sale (JOBS.md 65-75), from the program's start. */
+/** Shop, orders, addresses, the square, sign-in, lottery and flash sale, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
     @Rule

@@ -53,7 +53,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
-/** Personal spaces and publishing (JOBS.md 54-64), from the program's start against the stand-in servers. */
+/** Personal spaces and publishing, from the program's start against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class SpacePublishJobsTest {
     @Rule

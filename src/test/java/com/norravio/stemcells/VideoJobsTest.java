@@ -48,7 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import cn.jzvd.Jzvd;
 
-/** Jobs A5 28-40: video feeds, like/follow, comments, share, save, block/delete, boost, shop, players, live. */
+/** Video feeds, like/follow, comments, share, save, block/delete, boost, shop, players, live. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 

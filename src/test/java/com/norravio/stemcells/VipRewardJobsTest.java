@@ -50,7 +50,7 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Jobs 76-89: VIP membership, gold, withdrawals, invitations and sharing, from the program's start. */
+/** VIP membership, gold, withdrawals, invitations and sharing, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class VipRewardJobsTest {
     @Rule
