@@ -126,7 +126,7 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
             }
 
             @Override
-            public void onDefeat(String message, String errCode) {
+            public void onDefeat(String errCode, String message) {
                 ToastUtil.showShort("网络开小差了,请稍后继续");
             }
         });
@@ -158,7 +158,7 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
             }
 
             @Override
-            public void onDefeat(String message, String errCode) {
+            public void onDefeat(String errCode, String message) {
 
             }
         });
@@ -190,7 +190,7 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
                                     }
 
                                     @Override
-                                    public void onDefeat(String message, String errCode) {
+                                    public void onDefeat(String errCode, String message) {
                                         ToastUtil.showShort("网络开小差了,请稍后继续");
                                     }
                                 });
@@ -218,7 +218,7 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
                     }
 
                     @Override
-                    public void onDefeat(String message, String errCode) {
+                    public void onDefeat(String errCode, String message) {
                         ToastUtil.showShort("网络开小差了,请稍后继续");
                     }
                 });

@@ -146,7 +146,7 @@ public class FansMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
 
                         @Override
-                        public void onDefeat(String message, String errCode) {
+                        public void onDefeat(String errCode, String message) {
                         }
                     });
                 });

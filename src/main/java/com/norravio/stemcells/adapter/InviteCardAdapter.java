@@ -138,13 +138,13 @@ public class InviteCardAdapter extends RecyclerView.Adapter<InviteCardAdapter.In
                 }
 
                 @Override
-                public void onFailure(String s) {
-                    Log.e("TAG", "onFailure: " + s);
+                public void onFailure(String msg) {
+                    Log.e("TAG", "onFailure: " + msg);
                 }
 
                 @Override
-                public void onDefeat(String s, String s1) {
-                    Log.e("TAG", "onDefeat: " + s1);
+                public void onDefeat(String code, String msg) {
+                    Log.e("TAG", "onDefeat: " + msg);
                 }
             });
         } else {

@@ -133,7 +133,7 @@ public class HomeOrganizationActivity extends BaseActivity implements Organizati
                     }
 
                     @Override
-                    public void onFailure(String Throwable) {
+                    public void onFailure(String message) {
                         refreshLayout.finishLoadMore(false);
                     }
                 });
@@ -175,7 +175,7 @@ public class HomeOrganizationActivity extends BaseActivity implements Organizati
             }
 
             @Override
-            public void onFailure(String Throwable) {
+            public void onFailure(String message) {
             }
         });
         // Every refresh starts again from the first page.
@@ -218,7 +218,7 @@ public class HomeOrganizationActivity extends BaseActivity implements Organizati
             }
 
             @Override
-            public void onFailure(String Throwable) {
+            public void onFailure(String message) {
                 binding.srOrganization.finishRefresh(false);
             }
         });

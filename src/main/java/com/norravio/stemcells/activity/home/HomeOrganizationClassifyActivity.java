@@ -141,8 +141,8 @@ public class HomeOrganizationClassifyActivity extends BaseActivity implements Or
                     }
 
                     @Override
-                    public void onFailure(String Throwable) {
-                        ToastUtil.showShortForNet(Throwable);
+                    public void onFailure(String message) {
+                        ToastUtil.showShortForNet(message);
                         refreshLayout.finishLoadMore(false);
                     }
                 });
@@ -200,10 +200,10 @@ public class HomeOrganizationClassifyActivity extends BaseActivity implements Or
             }
 
             @Override
-            public void onFailure(String Throwable) {
+            public void onFailure(String message) {
                 binding.rvOrganizationClassify.setVisibility(View.GONE);
                 binding.empty.setVisibility(View.VISIBLE);
-                ToastUtil.showShortForNet(Throwable);
+                ToastUtil.showShortForNet(message);
             }
         });
     }

@@ -52,7 +52,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         sendmessageTextView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View stemCells) {
+            public void onClick(View v) {
                 String phone = passwordTextView.getText().toString();
                 if (TextUtils.isEmpty(registerphone)) {
                     ToastUtil.showShort("请输入手机号");
@@ -86,7 +86,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         sureTextView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View stemCells) {
+            public void onClick(View v) {
                 String phone = phoneTextView.getText().toString();
                 String pwd = passwordTextView.getText().toString();
                 String code = "" + messageTextView.getText().toString().trim();
@@ -113,9 +113,9 @@ public class ForgetPasswordActivity extends BaseActivity {
                     info.setPassword(MD5Util.encrypt(pwd));
                     HttpRequestUtil.httpRequest(NetWorkManager.getInstance().getRequest().updatepassword(info), new HttpRequestCallback() {
                         @Override
-                        public void onSuccess(ResponseBean stemCells) {
+                        public void onSuccess(ResponseBean responseBean) {
                             LogUtil.d(TAG, "修改成功");
-                            LogUtil.d(TAG, JSON.toJSONString(stemCells.data));
+                            LogUtil.d(TAG, JSON.toJSONString(responseBean.data));
                             ToastUtil.showShort("密码更改成功");
                             finish();
                         }
@@ -173,7 +173,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
 
                     @Override
-                    public void onSuccess(ResponseBean stemCells) {
+                    public void onSuccess(ResponseBean responseBean) {
                         LogUtil.d(TAG, "请求成功");
                         ToastUtil.showShort("验证码发送成功,请注意查收!");
                         CountDownTimer.start();

@@ -70,10 +70,10 @@ public class HtFailActivity extends BaseActivity {
         }
         HttpRequestUtil.httpRequest(call, new HttpRequestCallback() {
             @Override
-            public void onSuccess(ResponseBean stemCells) {
-                if (stemCells.code.equals("200")){
-                    if (stemCells.data!=null){
-                        String string = JSONObject.toJSONString(stemCells.data);
+            public void onSuccess(ResponseBean responseBean) {
+                if (responseBean.code.equals("200")){
+                    if (responseBean.data!=null){
+                        String string = JSONObject.toJSONString(responseBean.data);
                         bean = JSONObject.parseObject(string, HtDetailBean.class);
                         binding.tvReason.setText("拒绝原因："+bean.getRefuse());
                     }

@@ -118,7 +118,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
             }
 
             @Override
-            public void onDefeat(String message, String errorCode) {
+            public void onDefeat(String code, String msg) {
 
             }
 
@@ -159,7 +159,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
             }
 
             @Override
-            public void onDefeat(String message, String errorCode) {
+            public void onDefeat(String code, String msg) {
 
             }
 
@@ -187,7 +187,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
             }
 
             @Override
-            public void onDefeat(String message, String errorCode) {
+            public void onDefeat(String code, String msg) {
 
             }
 
@@ -235,7 +235,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
             }
 
             @Override
-            public void onDefeat(String message, String errorCode) {
+            public void onDefeat(String code, String msg) {
 
             }
 
@@ -399,7 +399,7 @@ public class HomeMineFragment extends Fragment implements FollowProjectAdapter.O
                         }
 
                         @Override
-                        public void onDefeat(String message, String errorCode) {
+                        public void onDefeat(String code, String msg) {
                             ToastUtil.showShort("网络开小差了,请稍后再试");
                         }
 

@@ -141,7 +141,7 @@ public class HomeOrganizationInformationFragment extends Fragment implements MyI
                     }
 
                     @Override
-                    public void onDefeat(String msg, String code) {
+                    public void onDefeat(String code, String msg) {
                         refreshLayout.finishLoadMore(false);
                     }
                 });
@@ -189,7 +189,7 @@ public class HomeOrganizationInformationFragment extends Fragment implements MyI
             }
 
             @Override
-            public void onDefeat(String msg, String code) {
+            public void onDefeat(String code, String msg) {
 
             }
         });

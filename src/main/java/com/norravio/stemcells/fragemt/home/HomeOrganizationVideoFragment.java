@@ -138,7 +138,7 @@ public class HomeOrganizationVideoFragment extends Fragment {
             }
 
             @Override
-            public void onDefeat(String msg, String code) {
+            public void onDefeat(String code, String msg) {
                 binding.srOrganizationVideo.finishLoadMore();
                 binding.srOrganizationVideo.finishRefresh();
             }

@@ -119,7 +119,7 @@ public class HomeSearchExpertFragment extends Fragment implements ExpertPageSamp
                     }
 
                     @Override
-                    public void onDefeat(String msg, String code) {
+                    public void onDefeat(String code, String msg) {
                         Log.d(TAG, "onDefeat: ");
                         refreshLayout.finishLoadMore(false);
                     }
@@ -166,7 +166,7 @@ public class HomeSearchExpertFragment extends Fragment implements ExpertPageSamp
             }
 
             @Override
-            public void onDefeat(String msg, String code) {
+            public void onDefeat(String code, String msg) {
                 Log.d(TAG, "onDefeat: ");
             }
         });
