@@ -5,27 +5,27 @@ package com.norravio.stemcells.entity;
  */
 public class ItemHome {
 
-    private int ints;
-    private String str;
+    private int icon;
+    private String label;
 
-    public ItemHome(int ints, String str) {
-        this.ints = ints;
-        this.str = str;
+    public ItemHome(int icon, String label) {
+        this.icon = icon;
+        this.label = label;
     }
 
-    public int getInts() {
-        return ints;
+    public int getIcon() {
+        return icon;
     }
 
-    public void setInts(int ints) {
-        this.ints = ints;
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
 
-    public String getStr() {
-        return str;
+    public String getLabel() {
+        return label;
     }
 
-    public void setStr(String str) {
-        this.str = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 }

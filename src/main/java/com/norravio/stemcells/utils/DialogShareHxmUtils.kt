@@ -42,7 +42,7 @@ class DialogShareHxmUtils{
         /**
          * Shared for the whole process. Items added here stay for later dialogs until removed.
          */
-        val hashMap =
+        val items =
             arrayListOf(ItemHome(R.mipmap.wxicon, "微信"), ItemHome(R.mipmap.pyqicon, "朋友圈"),ItemHome(R.mipmap.hbicon,"生成海报"))
 
         @JvmStatic
@@ -54,9 +54,9 @@ class DialogShareHxmUtils{
             // Adds the block item only when the stored user is not the project's member and it is
             // not already last. This keeps it to one copy; it is removed for the user's own project.
             if(LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)){
-                hashMap.removeAll { it.str.equals("屏蔽此用户") }
-            }else if(!hashMap[hashMap.size-1].str.equals("屏蔽此用户")){
-                hashMap.add(ItemHome(R.mipmap.icon_shield,"屏蔽此用户"))
+                items.removeAll { it.label.equals("屏蔽此用户") }
+            }else if(!items[items.size-1].label.equals("屏蔽此用户")){
+                items.add(ItemHome(R.mipmap.icon_shield,"屏蔽此用户"))
             }
             // The cast relies on setContentView having already given the root its layout params,
             // so it must come after that call.
@@ -69,16 +69,16 @@ class DialogShareHxmUtils{
             dialog.show()
             // Dismisses, like the item clicks.
             bingding.imgLayoutCanal.setOnClickListener { dialog.dismiss() }
-            for (itemHome in hashMap){
+            for (itemHome in items){
                 val itemMenu3Binding=ItemMenu3Binding.inflate(layoutInflater)
                 val root=itemMenu3Binding.root
-                itemMenu3Binding.imgItem.setImageResource(itemHome.ints)
-                itemMenu3Binding.tvItem.text=itemHome.str
+                itemMenu3Binding.imgItem.setImageResource(itemHome.icon)
+                itemMenu3Binding.tvItem.text=itemHome.label
                 bingding.llShareAdd.addView(root)
                 root.setOnClickListener{
                     // Passes the item's label text, not an index, so listeners must match on these
                     // strings.
-                    clickListener.itemClick(itemHome.str)
+                    clickListener.itemClick(itemHome.label)
                     dialog.dismiss()
                 }
             }

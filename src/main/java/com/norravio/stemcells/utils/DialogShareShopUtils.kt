@@ -22,7 +22,7 @@ class DialogShareShopUtils {
          * The list order sets the button order. The label strings are what itemClick receives, so
          * callers must match on them exactly.
          */
-        val hashMap: ArrayList<ItemHome> = arrayListOf(
+        val items: ArrayList<ItemHome> = arrayListOf(
             ItemHome(
                 R.mipmap.wxicon,
                 "微信",
@@ -68,15 +68,15 @@ class DialogShareShopUtils {
                 dialog.dismiss()
             }
             // Each call builds a fresh dialog, so the buttons are added once per dialog.
-            for (i in hashMap) {
+            for (i in items) {
                 val bindingBanner = ItemMenu3Binding.inflate(layoutInflater)
                 val root2: View = bindingBanner.root
-                bindingBanner.imgItem.setImageResource(i.ints)
-                bindingBanner.tvItem.text = i.str
+                bindingBanner.imgItem.setImageResource(i.icon)
+                bindingBanner.tvItem.text = i.label
                 binding.llShareAdd.addView(root2)
                 root2.setOnClickListener {
                     // The listener runs before the dialog is dismissed.
-                    clickListener.itemClick(i.str)
+                    clickListener.itemClick(i.label)
                     dialog.dismiss()
                 }
             }

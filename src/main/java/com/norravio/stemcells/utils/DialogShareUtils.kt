@@ -38,7 +38,6 @@ import com.norravio.stemcells.network.responsebean.ResponseBean
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.StringUtils
 import java.io.ByteArrayOutputStream
-import java.io.Serializable
 
 class DialogShareUtils {
 
@@ -48,7 +47,7 @@ class DialogShareUtils {
 
     companion object {
 
-        val hashMap = ArrayList<ItemHome>()
+        val items = ArrayList<ItemHome>()
 
         @JvmStatic
         fun getInitialize(
@@ -57,65 +56,65 @@ class DialogShareUtils {
             type: String, code: String, clickListener: ClickListener,
         ) {
             //底部弹窗
-            val dialog1 =
+            val dialog =
                 Dialog(content, com.norravio.ganxibaozhijia.R.style.BottomDialog)
-            val dialogView1 = DialogShareBinding.inflate(layoutInflater)
-            val root1 = dialogView1.root
-            dialog1.setContentView(root1)
+            val binding = DialogShareBinding.inflate(layoutInflater)
+            val root = binding.root
+            dialog.setContentView(root)
             // The cast relies on the params that setContentView gives the root, so these lines
             // must stay after it.
-            val dialogWindow1 = root1.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = root.layoutParams as ViewGroup.MarginLayoutParams
             // Full screen width with no bottom margin makes the sheet span the bottom edge.
-            dialogWindow1.width = content.resources.displayMetrics.widthPixels // 宽度
-            dialogWindow1.bottomMargin = 0
-            root1.layoutParams = dialogWindow1
+            layoutParams.width = content.resources.displayMetrics.widthPixels // 宽度
+            layoutParams.bottomMargin = 0
+            root.layoutParams = layoutParams
 
             //取消分享
-            dialogView1.imgLayoutCanal.setOnClickListener {
-                dialog1.dismiss()
+            binding.imgLayoutCanal.setOnClickListener {
+                dialog.dismiss()
             }
 
             // The list is shared by every call, so it is emptied first or items from the previous
             // dialog would show again.
-            hashMap.clear()
+            items.clear()
 
             // Hot-boost and the three share entries both need status "1", so "上热门" always comes
             // before them.
             if (dataBean.status == "1") {
-                hashMap.add(ItemHome(R.mipmap.iv_hot, "上热门"))
+                items.add(ItemHome(R.mipmap.iv_hot, "上热门"))
             }
 
             if (dataBean.status == "1") {
-                hashMap.add(ItemHome(R.mipmap.wxicon, "微信"))
-                hashMap.add(ItemHome(R.mipmap.pyqicon, "朋友圈"))
-                hashMap.add(ItemHome(R.mipmap.hbicon, "生成海报"))
+                items.add(ItemHome(R.mipmap.wxicon, "微信"))
+                items.add(ItemHome(R.mipmap.pyqicon, "朋友圈"))
+                items.add(ItemHome(R.mipmap.hbicon, "生成海报"))
             }
 
 
             //保存视频
-            hashMap.add(ItemHome(R.mipmap.xzicon, "保存视频"))
+            items.add(ItemHome(R.mipmap.xzicon, "保存视频"))
 
             //非本人都可以屏蔽
             if (code != first.memberCode) {
-                hashMap.add(ItemHome(R.mipmap.icon_shield, "屏蔽此用户"))
+                items.add(ItemHome(R.mipmap.icon_shield, "屏蔽此用户"))
             }
 
             if (type == "4") {
                 //删除视频
-                hashMap.add(ItemHome(R.mipmap.scicon, "删除视频"))
+                items.add(ItemHome(R.mipmap.scicon, "删除视频"))
                 if (dataBean.status == "1") {
                 }
             }
 
-            hashMap.forEach {
+            items.forEach {
                 val layoutItemBinding = ItemMenu3Binding.inflate(layoutInflater)
                 val view1 = layoutItemBinding.root
-                layoutItemBinding.imgItem.setImageResource(it.ints)
-                layoutItemBinding.tvItem.text = it.str
-                dialogView1.llShareAdd.addView(view1)
+                layoutItemBinding.imgItem.setImageResource(it.icon)
+                layoutItemBinding.tvItem.text = it.label
+                binding.llShareAdd.addView(view1)
                 view1.setOnClickListener { _ ->
-                    clickListener.itemClick(it.str)
-                    if (it.str == "微信" || it.str == "朋友圈") {
+                    clickListener.itemClick(it.label)
+                    if (it.label == "微信" || it.label == "朋友圈") {
                         if (!WXUtlis.isWeixinAvilible(content)) {
                             ToastUtil.showShort("未检测到微信")
                             return@setOnClickListener
@@ -142,7 +141,7 @@ class DialogShareUtils {
                                     // "微信" sends a mini-program card to a chat, while "朋友圈" sends
                                     // a web page to the timeline, since scene 1 maps to
                                     // WXSceneTimeline.
-                                    if (it.str == "微信") {
+                                    if (it.label == "微信") {
                                         shareWX2(
                                             0,
                                             dataBean,
@@ -163,12 +162,12 @@ class DialogShareUtils {
                     }
                 }
 
-                val dialogWindow = (dialog1.window)!!
+                val dialogWindow = (dialog.window)!!
                 dialogWindow.setGravity(Gravity.BOTTOM)
                 dialogWindow.setWindowAnimations(com.norravio.ganxibaozhijia.R.style.BottomDialog_Animation)
-                dialog1.show()
+                dialog.show()
             }
-            val llFriend = dialogView1.llFriend
+            val llFriend = binding.llFriend
             getList(content, llFriend, dataBean)
         }
 
@@ -344,7 +343,7 @@ class DialogShareUtils {
                             Intent(
                                 context,
                                 LookMoreActivity::class.java
-                            ).putExtra("share_data_bean", shareDataBean as Serializable)
+                            ).putExtra("share_data_bean", shareDataBean)
                         )
                     } else {
                         // The context is cast to Activity here, so setData must be given an

@@ -30,7 +30,6 @@ import com.norravio.stemcells.network.callback.HttpRequestCallback
 import com.norravio.stemcells.network.responsebean.ResponseBean
 import com.alibaba.fastjson.JSON
 import org.litepal.LitePal
-import java.io.Serializable
 
 class DialogShareZxUtils {
     interface ClickListener {
@@ -43,12 +42,12 @@ class DialogShareZxUtils {
          * Shared by every dialog this class opens, so items appended here stay in the list for
          * later calls until removed; each dialog rebuilds its rows from the current list.
          */
-        val hashMap: ArrayList<ItemHome>
+        val items: ArrayList<ItemHome>
         val page: Int
 
         init {
             page = 1
-            hashMap = arrayListOf(
+            items = arrayListOf(
                 ItemHome(R.mipmap.wxicon, "微信"),
                 ItemHome(R.mipmap.pyqicon, "朋友圈"),
                 ItemHome(R.mipmap.hbicon, "生成海报")
@@ -70,9 +69,9 @@ class DialogShareZxUtils {
 
             // The block option is only added for other users' content, and only once
             if (LitePal.findFirst(UserInfo::class.java).memberCode.equals(dataBean.memberCode)) {
-                hashMap.removeAll { it.str == "屏蔽此用户" }
-            } else if (!hashMap[hashMap.size - 1].str.equals("屏蔽此用户")) {
-                hashMap.add(ItemHome(R.mipmap.icon_shield, "屏蔽此用户"))
+                items.removeAll { it.label == "屏蔽此用户" }
+            } else if (!items[items.size - 1].label.equals("屏蔽此用户")) {
+                items.add(ItemHome(R.mipmap.icon_shield, "屏蔽此用户"))
             }
 
 
@@ -89,16 +88,16 @@ class DialogShareZxUtils {
             // Cancel and choosing an item both dismiss the dialog.
             binding.imgLayoutCanal.setOnClickListener { dialog.dismiss() }
 
-            for (item in hashMap) {
+            for (item in items) {
                 val binding1 = ItemMenu3Binding.inflate(layoutInflater)
                 val root = binding1.root
-                binding1.imgItem.setImageResource(item.ints)
-                binding1.tvItem.text = item.str
+                binding1.imgItem.setImageResource(item.icon)
+                binding1.tvItem.text = item.label
                 binding.llShareAdd.addView(root)
                 root.setOnClickListener {
                     // Callers receive the displayed label, so they must match on these exact
                     // strings, including the block option.
-                    clickListener.itemClick(item.str)
+                    clickListener.itemClick(item.label)
                     dialog.dismiss()
                 }
             }
@@ -195,7 +194,7 @@ class DialogShareZxUtils {
                         context.startActivity(
                             Intent(context, LookMoreActivity::class.java).putExtra(
                                 "share_data_bean",
-                                bean as Serializable
+                                bean
                             )
                         )
                     } else {
