@@ -129,8 +129,8 @@ public class OrganizationVideoAdapter extends RecyclerView.Adapter<OrganizationV
         holder.rt_vodeo.setOnClickListener(view -> itemClickListener.onItemClick(view, position, dataBeans.get(position).getVideoUrl()));
         if (type.equals("1")) {
             holder.rt_vodeo.setOnLongClickListener(view -> {
-                // This listener must have been set through setOnItemClickListener2. Returning true
-                // consumes the press, so no click follows.
+                // This listener must have been set through setOnItemLongClickListener. Returning
+                // true consumes the press, so no click follows.
                 OnItemlongClickListener.onItemLongClick(view, position);
                 return true;
             });
@@ -190,7 +190,7 @@ public class OrganizationVideoAdapter extends RecyclerView.Adapter<OrganizationV
 
     private OnItemlongClickListener OnItemlongClickListener;
 
-    public void setOnItemClickListener2(OnItemlongClickListener OnItemlongClickListener) {
+    public void setOnItemLongClickListener(OnItemlongClickListener OnItemlongClickListener) {
         this.OnItemlongClickListener = OnItemlongClickListener;
     }
 

@@ -18,7 +18,7 @@ class DialogAddUtils {
          * Calling setDownPercentage before getInitialize throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var binding1: DialogDownLoadBinding
+        lateinit var binding: DialogDownLoadBinding
 
         @JvmStatic
         fun getInitialize(
@@ -26,9 +26,8 @@ class DialogAddUtils {
             layoutInflater: LayoutInflater,
         ) {
             bottomDialog = Dialog(content, R.style.BottomDialog2)
-            val binding = DialogDownLoadBinding.inflate(layoutInflater)
-            binding1 = binding
-            val root = binding1.root
+            binding = DialogDownLoadBinding.inflate(layoutInflater)
+            val root = binding.root
             bottomDialog?.setContentView(root)
             val params = root.layoutParams as ViewGroup.MarginLayoutParams
             // The dialog is square, with both sides half the screen width. Example: 1080px wide
@@ -37,18 +36,18 @@ class DialogAddUtils {
             params.height = content.resources.displayMetrics.widthPixels/2
             params.bottomMargin = 0
             root.layoutParams = params
-            binding1.tvDownTitle.text = "正在上传中"
+            binding.tvDownTitle.text = "正在上传中"
             // Outside touches no longer close it, but back still can.
             bottomDialog?.setCanceledOnTouchOutside(false)
             bottomDialog?.show()
         }
         @JvmStatic
         fun setDownPercentage(percentage: Int){
-            binding1.tvDownPercentage.text = "$percentage%"
+            binding.tvDownPercentage.text = "$percentage%"
             // Input is not clamped, so 150 shows "150%". From 99 upward the title switches to the
             // processing message.
             if (percentage >=99){
-                binding1.tvDownTitle.text = "上传成功,视频处理中"
+                binding.tvDownTitle.text = "上传成功,视频处理中"
             }
         }
 

@@ -186,7 +186,7 @@ class DialogDownloadUtils {
                                     "${System.currentTimeMillis()}.mp4"
                                 )
                                 FFmpegCommand.runCmd(
-                                    addWaterMark1(
+                                    addWaterMark(
                                         path,
                                         file1.absolutePath,
                                         mMediaFile.absolutePath
@@ -282,7 +282,7 @@ class DialogDownloadUtils {
             bottomDialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation)
             bottomDialog.show()
         }
-        internal fun addWaterMark1(srcFile: String, waterMark: String, targetFile: String): Array<String> {
+        internal fun addWaterMark(srcFile: String, waterMark: String, targetFile: String): Array<String> {
             val format = String.format(
                 "ffmpeg -i %s -s 640x480 -r 30 -i %s -filter_complex overlay=0:0 %s",
                 srcFile,
@@ -299,10 +299,10 @@ class DialogDownloadUtils {
         class FileDownloadRun(var mResponseBody: Response<ResponseBody>, var downloadApkListener: DownloadApkListener) :
             Runnable {
             override fun run() {
-                val mTestFileUrl = mResponseBody.body()
+                val body = mResponseBody.body()
                 // With a null body nothing is written and no listener callback fires.
-                if (mTestFileUrl != null) {
-                    writeResponseBodyToDisk(mTestFileUrl, downloadApkListener)
+                if (body != null) {
+                    writeResponseBodyToDisk(body, downloadApkListener)
                 }
             }
         }

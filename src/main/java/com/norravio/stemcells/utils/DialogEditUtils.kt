@@ -23,8 +23,8 @@ class DialogEditUtils {
         ) {
             val bottomDialog = Dialog(content, R.style.BottomDialog)
             val editDialog = DialogEditLayoutBinding.inflate(layoutInflater)
-            val root1 = editDialog.root
-            bottomDialog.setContentView(root1)
+            val root = editDialog.root
+            bottomDialog.setContentView(root)
 //获取对话框所在的窗体
             val dialogWindow = bottomDialog.window
 //设置Dialog在窗体中间显示
@@ -32,10 +32,10 @@ class DialogEditUtils {
 
             // Read after setContentView so the root has layout params. Width is screen width minus
             // 50dp, e.g. 1080px minus 150px from dip2px gives 930px.
-            val p = root1.layoutParams as ViewGroup.MarginLayoutParams
+            val p = root.layoutParams as ViewGroup.MarginLayoutParams
             p.width = content.resources.displayMetrics.widthPixels - DensityUtil.dip2px(content, 50F)
             p.bottomMargin = 0
-            root1.layoutParams = p
+            root.layoutParams = p
 
             dialogWindow.setWindowAnimations(R.style.BottomDialog_Animation) //添加动画
             bottomDialog.show() //显示对话框

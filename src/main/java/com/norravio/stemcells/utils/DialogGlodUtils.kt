@@ -26,8 +26,8 @@ class DialogGlodUtils {
             bottomDialog?.dismiss()
             bottomDialog = Dialog(content, R.style.BottomDialog)
             val mBinding = DialogGoldBinding.inflate(layoutInflater)
-            val root1 = mBinding.root
-            bottomDialog!!.setContentView(root1)
+            val root = mBinding.root
+            bottomDialog!!.setContentView(root)
             //        点击对话框外部可关闭对话框
             bottomDialog!!.setCanceledOnTouchOutside(true)
             //获取对话框所在的窗体

@@ -22,15 +22,15 @@ class DialogGoodsChoseUtils {
         fun getInitialize(content: Context, layoutInflater: LayoutInflater,goodsDetailRp:GoodsDetailRp, dialogClick: DialogClick){
             val bottomDailog = Dialog(content, R.style.BottomDialog)
             val mBinding = LayoutGoodsChoseBinding.inflate(layoutInflater)
-            val root1 = mBinding.root
-            bottomDailog.setContentView(root1)
+            val root = mBinding.root
+            bottomDailog.setContentView(root)
             // Full screen width and two thirds of the height. Division happens first, so a 1000px
             // height gives 333*2 = 666px.
-            val p = root1.getLayoutParams() as ViewGroup.MarginLayoutParams
+            val p = root.getLayoutParams() as ViewGroup.MarginLayoutParams
             p.width = content.getResources().getDisplayMetrics().widthPixels
             p.height = content.getResources().getDisplayMetrics().heightPixels / 3 * 2
             p.bottomMargin = 0
-            root1.setLayoutParams(p)
+            root.setLayoutParams(p)
             //        使得点击对话框外部不消失对话框
             bottomDailog.setCanceledOnTouchOutside(false)
             //获取对话框所在的窗体

@@ -20,26 +20,26 @@ class DialogWlUtils {
             text2: String
         ) {
             val bottomDialog = Dialog(content, R.style.BottomDialog)
-            val bin1 = LayoutWlBinding.inflate(layoutInflater)
-            bottomDialog.setContentView(bin1.root)
+            val binding = LayoutWlBinding.inflate(layoutInflater)
+            bottomDialog.setContentView(binding.root)
 
             // Read only after setContentView, which gives the root its layout params; the inflated
             // root has none before that, so the cast would fail.
-            val layoutParams = bin1.root.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             // Screen width minus the dip2px margin, e.g. 1080 px minus 150 px gives 930 px.
             layoutParams.width =
                 content.getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(content, 50.0f)
             layoutParams.bottomMargin = 0
-            bin1.root.layoutParams = layoutParams
+            binding.root.layoutParams = layoutParams
             bottomDialog.getWindow()!!.setGravity(Gravity.CENTER)
             bottomDialog.getWindow()!!.setWindowAnimations(R.style.BottomDialog_Animation)
             bottomDialog.show()
 
-            bin1.tvText.text = text
-            bin1.tvWl.text = text2
+            binding.tvText.text = text
+            binding.tvWl.text = text2
 
             // Dismisses the dialog before the caller's callback runs.
-            bin1.tvCopy.setOnClickListener {
+            binding.tvCopy.setOnClickListener {
                 bottomDialog.dismiss()
                 dialogClick.determineClick()
             }

@@ -20,14 +20,14 @@ class DialogWxUtils {
             // Same layout and sizing as DialogWlUtils, but with fixed texts and an extra cancel
             // path.
             val bottomDialog = Dialog(content, R.style.BottomDialog)
-            val bin1 = LayoutWlBinding.inflate(layoutInflater)
-            bottomDialog.setContentView(bin1.root)
+            val binding = LayoutWlBinding.inflate(layoutInflater)
+            bottomDialog.setContentView(binding.root)
 
-            val layoutParams = bin1.root.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.width =
                 content.getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(content, 50.0f)
             layoutParams.bottomMargin = 0
-            bin1.root.layoutParams = layoutParams
+            binding.root.layoutParams = layoutParams
             bottomDialog.getWindow()!!.setGravity(Gravity.CENTER)
             bottomDialog.getWindow()!!.setWindowAnimations(R.style.BottomDialog_Animation)
             bottomDialog.show()
@@ -40,11 +40,11 @@ class DialogWxUtils {
             }
 
             // Leaves tvText empty, so only tvWl carries the message.
-            bin1.tvText.text = ""
-            bin1.tvWl.text = "支付已取消"
-            bin1.tvCopy.text = "确认"
+            binding.tvText.text = ""
+            binding.tvWl.text = "支付已取消"
+            binding.tvCopy.text = "确认"
 
-            bin1.tvCopy.setOnClickListener {
+            binding.tvCopy.setOnClickListener {
                 bottomDialog.dismiss()
                 dialogClick.determineClick()
             }

@@ -122,7 +122,7 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                                 binding.rvPersonalSpaceVideo.setAdapter(organizationVideoAdapter);
                                 organizationVideoAdapter.setOnItemClickListener(FragmentPersonalSpaceVideo.this);
                                 if (type.equals("1")) {
-                                    organizationVideoAdapter.setOnItemClickListener2(FragmentPersonalSpaceVideo.this);
+                                    organizationVideoAdapter.setOnItemLongClickListener(FragmentPersonalSpaceVideo.this);
                                 }
                             }
                             organizationVideoAdapter.notifyDataSetChanged();
@@ -173,7 +173,7 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                     organizationVideoAdapter.notifyDataSetChanged();
                     organizationVideoAdapter.setOnItemClickListener(FragmentPersonalSpaceVideo.this);
                     if (type.equals("1")) {
-                        organizationVideoAdapter.setOnItemClickListener2(FragmentPersonalSpaceVideo.this);
+                        organizationVideoAdapter.setOnItemLongClickListener(FragmentPersonalSpaceVideo.this);
                     }
                     binding.empty.setVisibility(View.GONE);
                     binding.empty2.setVisibility(View.GONE);
