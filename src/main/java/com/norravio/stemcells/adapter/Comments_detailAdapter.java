@@ -28,8 +28,8 @@ public class Comments_detailAdapter extends RecyclerView.Adapter<Comments_detail
      * The list is kept by reference, so getItemCount reads its live size, and a null list throws
      * there.
      */
-    public Comments_detailAdapter(List<TwoCommentRp.DataBean> planPeople, Context context) {
-        this.dataBeans = planPeople;
+    public Comments_detailAdapter(List<TwoCommentRp.DataBean> dataBeans, Context context) {
+        this.dataBeans = dataBeans;
         this.context = context;
     }
 

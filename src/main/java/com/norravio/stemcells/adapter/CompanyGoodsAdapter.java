@@ -49,7 +49,7 @@ public class CompanyGoodsAdapter extends RecyclerView.Adapter<CompanyGoodsAdapte
                     .into(holder.iv_organization_goods);
             // onClick reads these tags to find the position.
             holder.itemView.setTag(position);
-            holder.rt_delete.setTag(position);
+            holder.rt_detail.setTag(position);
             holder.rt_goods.setTag(position);
         }
     }
@@ -65,7 +65,7 @@ public class CompanyGoodsAdapter extends RecyclerView.Adapter<CompanyGoodsAdapte
         int p = (int) view.getTag();
         if (mOnItemClickListener != null) {
             switch (view.getId()) {
-                // The detail button (held in rt_delete) reports PRACTISE, and the shopping button
+                // The detail button (rt_detail) reports PRACTISE, and the shopping button
                 // reports ITEM. Other ids report nothing.
                 case R.id.rt_goods_detail: {
                     mOnItemClickListener.onItemClick(view, ViewName.PRACTISE, p,dataBeanList.get(p).getProductCode());
@@ -103,7 +103,7 @@ public class CompanyGoodsAdapter extends RecyclerView.Adapter<CompanyGoodsAdapte
         TextView tv_organization_goods_title;
         TextView tv_organization_goods_price;
         ImageView iv_organization_goods;
-        RelativeLayout rt_delete;
+        RelativeLayout rt_detail;
         RelativeLayout rt_goods;
 
         public CompanyGoodsViewHolder(View itemView) {
@@ -111,11 +111,10 @@ public class CompanyGoodsAdapter extends RecyclerView.Adapter<CompanyGoodsAdapte
             tv_organization_goods_title=itemView.findViewById(R.id.tv_organization_goods_title);
             tv_organization_goods_price=itemView.findViewById(R.id.tv_organization_goods_price);
             iv_organization_goods=itemView.findViewById(R.id.iv_organization_goods);
-            // rt_delete holds the detail view, not a delete control.
-            rt_delete=itemView.findViewById(R.id.rt_goods_detail);
+            rt_detail=itemView.findViewById(R.id.rt_goods_detail);
             rt_goods =itemView.findViewById(R.id.rt_organization_goods_shopping);
             rt_goods.setOnClickListener(CompanyGoodsAdapter.this);
-            rt_delete.setOnClickListener(CompanyGoodsAdapter.this);
+            rt_detail.setOnClickListener(CompanyGoodsAdapter.this);
         }
     }
 }

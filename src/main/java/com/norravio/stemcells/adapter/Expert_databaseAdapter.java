@@ -92,8 +92,8 @@ public class Expert_databaseAdapter extends RecyclerView.Adapter<Expert_database
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View pasName,ViewName view, int position);
-        void onItemLongClick(View pasName);
+        void onItemClick(View view,ViewName viewName, int position);
+        void onItemLongClick(View view);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener){

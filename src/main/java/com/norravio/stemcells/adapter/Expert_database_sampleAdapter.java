@@ -91,8 +91,8 @@ public class Expert_database_sampleAdapter extends RecyclerView.Adapter<Expert_d
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View pasName,Expert_database_sampleAdapter.ViewName view, int position);
-        void onItemLongClick(View pasName);
+        void onItemClick(View view,Expert_database_sampleAdapter.ViewName viewName, int position);
+        void onItemLongClick(View view);
     }
 
     public void setOnItemClickListener(Expert_database_sampleAdapter.OnItemClickListener listener){

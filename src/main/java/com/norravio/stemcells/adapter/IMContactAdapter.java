@@ -212,6 +212,6 @@ public class IMContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public interface onContactItemClickListener {
         void onClickInviter(ContactBean contactBean);
 
-        void onClickFollow(ContactBean strings);
+        void onClickFollow(ContactBean contactBean);
     }
 }

@@ -66,7 +66,7 @@ public class MsOrderAdapter extends RecyclerView.Adapter<MsOrderAdapter.MsOrderV
         holder.tvNumber.setText(TextUtils.isEmpty(bean.getCourierNo()) ? "物流编号 尚未发货" : "物流编号 " + bean.getCourierNo());
         holder.ivSave.setOnClickListener(v -> {
             // Shipment is detected by comparing the shown text with the placeholder. The
-            // placeholder at 272 and this check must stay identical.
+            // placeholder set above and this check must stay identical.
             if (holder.tvNumber.getText().toString().equals("物流编号 尚未发货")) {
                 ToastUtil.showShort("该商品尚未发货");
             } else {
@@ -218,7 +218,7 @@ public class MsOrderAdapter extends RecyclerView.Adapter<MsOrderAdapter.MsOrderV
     }
 
     /**
-     * Rebinds all rows so the matching order picks up the received state at 362.
+     * Rebinds all rows so the matching order picks up the received state in onBindViewHolder.
      */
     public void setChange(String order) {
         this.order = order;

@@ -264,7 +264,6 @@ public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 int tag = (int) v.getTag();
 
                 if (onItemClickListener != null) {
-                    // The project code is passed in the useAbilityCode slot.
                     onItemClickListener.onItemClick(v, tag, list.get(tag).getProjectCode(), list.get(tag).getId(),list.get(tag));
                 }
 
@@ -284,10 +283,7 @@ public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public interface OnItemClickListener {
-        /**
-         * In this adapter useAbilityCode receives the project code.
-         */
-        void onItemClick(View view, int position, String useAbilityCode,int id, ProjectQueryRp.DataBean dateBean);
+        void onItemClick(View view, int position, String projectCode,int id, ProjectQueryRp.DataBean dateBean);
 
         void onItemLongClick(View view);
     }

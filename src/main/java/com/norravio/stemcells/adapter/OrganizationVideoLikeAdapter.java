@@ -54,9 +54,9 @@ public class OrganizationVideoLikeAdapter extends RecyclerView.Adapter<Organizat
      */
     @Override
     public void onClick(View v) {
-        int id = (int) v.getTag();
+        int position = (int) v.getTag();
         if (itemClickListener != null && v.getId() == R.id.rt_video_like) {
-            itemClickListener.onItemClick(v, id, dataBeans.get(id).getVideoUrl());
+            itemClickListener.onItemClick(v, position, dataBeans.get(position).getVideoUrl());
         }
     }
 

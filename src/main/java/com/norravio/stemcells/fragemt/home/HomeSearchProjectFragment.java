@@ -201,14 +201,13 @@ public class HomeSearchProjectFragment extends Fragment implements ProjectItemAd
     }
 
     @Override
-    public void onItemClick(View view, int position, String status, int choose, ProjectQueryRp.DataBean data) {
+    public void onItemClick(View view, int position, String projectCode, int choose, ProjectQueryRp.DataBean data) {
         Intent intent = new Intent();
         switch (view.getId()) {
-            // Only clicks on the rt_project view open the details screen. The item's status value
-            // is passed under "projectcode".
+            // Only clicks on the rt_project view open the details screen.
             case R.id.rt_project:
                 intent.putExtra("data", data);
-                intent.putExtra("projectcode", status);
+                intent.putExtra("projectcode", projectCode);
                 intent.putExtra("membercode", userInfo.getMemberCode());
                 intent.setClass(getActivity(), ProjectDetailsActivity.class);
                 startActivity(intent);

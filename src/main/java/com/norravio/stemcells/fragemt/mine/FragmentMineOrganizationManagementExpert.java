@@ -85,7 +85,7 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
     }
 
     //Recyclerviewer样本适配器
-    private void initIntent(){
+    private void initRecyclerView(){
         //设置Recyclerviewer样式
         GridLayoutManager gridLayout= new GridLayoutManager(getContext(), 3);
         //设置Recycleviewer布局管理器
@@ -122,7 +122,7 @@ public class FragmentMineOrganizationManagementExpert extends Fragment implement
                 } else {
                 //Recyclerviewer样本适配器
                 if (binding.cvRecyclerview.getAdapter() == null) {
-                    initIntent();
+                    initRecyclerView();
                 }
                 dataBeans.addAll(sampleRP.getData());
                 expertall.notifyDataSetChanged();

@@ -222,10 +222,10 @@ public class MemberCenterActivity extends BaseActivity {
     /**
      * 重置会员等级显示
      */
-    private void resetView(String text, int color, int bg, int iv) {
+    private void resetView(String text, int bgColor, int textColor, int iv) {
         binding.tvVip.setText(text);
-        binding.tvLable.setBackgroundColor(getResources().getColor(color));
-        binding.tvLable.setTextColor(getResources().getColor(bg));
+        binding.tvLable.setBackgroundColor(getResources().getColor(bgColor));
+        binding.tvLable.setTextColor(getResources().getColor(textColor));
         ImageUtil.loadImage(this, iv, binding.ivBg);
     }
 

@@ -353,16 +353,14 @@ public class FragmentProjectItem extends Fragment implements ProjectItemAdapter.
 
 
     @Override
-    public void onItemClick(View view, int status, String collectnum, int i, ProjectQueryRp.DataBean dataBean) {
+    public void onItemClick(View view, int status, String projectCode, int i, ProjectQueryRp.DataBean dataBean) {
         Intent intent = new Intent();
 
         // Only a tap on rt_project opens the details screen. Other view ids are ignored.
         switch (view.getId()) {
             case R.id.rt_project:
                 intent.putExtra("data", dataBean);
-                // The value passed to the listener as collectnum is sent as the "projectcode"
-                // extra.
-                intent.putExtra("projectcode", collectnum);
+                intent.putExtra("projectcode", projectCode);
                 intent.putExtra("membercode", userInfo.getMemberCode());
                 intent.setClass(getActivity(), ProjectDetailsActivity.class);
                 startActivity(intent);

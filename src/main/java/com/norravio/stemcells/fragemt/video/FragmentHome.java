@@ -64,7 +64,7 @@ public class FragmentHome extends Fragment {
      * Last selected position. It is used to resume playback on onResume and to decide when to
      * prefetch.
      */
-    private int p = 0;
+    private int selectedPosition = 0;
 
     private boolean isRefresh = false;  //记录用户是否第一次进来
     /**
@@ -105,7 +105,7 @@ public class FragmentHome extends Fragment {
                 adapter.notifyDataSetChanged();
             }
             mCurrentPosition = -1;
-            p = 0;
+            selectedPosition = 0;
             initData();
             // The header closes at once, without waiting for the response.
             refreshLayout.finishRefresh();
@@ -172,9 +172,9 @@ public class FragmentHome extends Fragment {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Prefetches once scrolling settles with 6 or fewer items left past the current
-                // one. For example, with 15 loaded and p = 9, 15 - 9 = 6, so the next page is
-                // requested.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && (dataBeans.size() - p) <= 6 && !prefetching) {//当滑动完成后
+                // one. For example, with 15 loaded and selectedPosition = 9, 15 - 9 = 6, so the
+                // next page is requested.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (dataBeans.size() - selectedPosition) <= 6 && !prefetching) {//当滑动完成后
                     OrganizationVideoRq organizatjionVideoRq = new OrganizationVideoRq();
                     organizatjionVideoRq.setCurrPage(page);
                     organizatjionVideoRq.setStatus("1");
@@ -219,7 +219,7 @@ public class FragmentHome extends Fragment {
             @Override
             public void onInitComplete() {
                 //自动播放当前条
-                autoPlayVideo(p);
+                autoPlayVideo(selectedPosition);
             }
 
             @Override
@@ -246,9 +246,9 @@ public class FragmentHome extends Fragment {
                 }
                 autoPlayVideo(position);
                 mCurrentPosition = position;
-                // p follows mCurrentPosition so that onResume and the prefetch check see the
-                // current page.
-                p = position;
+                // selectedPosition follows mCurrentPosition so that onResume and the prefetch check
+                // see the current page.
+                selectedPosition = position;
             }
 
 
@@ -371,7 +371,7 @@ public class FragmentHome extends Fragment {
         // "play" was set to "1" just above, so this branch always runs.
         if (ShardUtils.getInstance().get("play", "1").equals("1")) {
             //自动播放当前视频
-            autoPlayVideo(p);
+            autoPlayVideo(selectedPosition);
         }
 
         binding.rvVideo.setOnFlingListener(new RecyclerView.OnFlingListener() {
