@@ -33,7 +33,7 @@ import com.zackratos.ultimatebarx.library.bean.BarConfig
 class DetailsActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDetailsBinding
 
-    private var startTime2 : Long = 0L
+    private var startTime : Long = 0L
 
     private var endTime : Long = 0L
 
@@ -49,10 +49,8 @@ class DetailsActivity : AppCompatActivity() {
         fun startDetailsActivity(context: Context, vararg sign: String){
             // Cleared first so values from the previous launch don't carry over.
             strs.clear()
-            for (strs in sign) {
-                // The loop variable shadows this list, so the qualified name is needed to reach
-                // it.
-                DetailsActivity.strs.add(strs)
+            for (value in sign) {
+                DetailsActivity.strs.add(value)
             }
 
             context.startActivity(Intent(context, DetailsActivity::class.java).putExtra("strs", sign))
@@ -73,23 +71,23 @@ class DetailsActivity : AppCompatActivity() {
                     // The response data is serialized back to JSON and parsed again to turn it
                     // into an ExpertDetail. A null response throws here.
                     val messageJson = JSONObject.toJSONString(response!!.data)
-                    var list = JSONObject.parseObject(
+                    var expert = JSONObject.parseObject(
                         messageJson.toString(),
                         ExpertDetail::class.java
                     )
-                    if (list != null) {
-                        binding.view.tvTitle.text = list.expertName
-                        binding.tvName.text = list.expertName
-                        binding.tvBoss.text = list.position
-                        binding.tvTime.text = list.workTime
-                        if (StringUtil.isEmpty(list.expertTypeName))
+                    if (expert != null) {
+                        binding.view.tvTitle.text = expert.expertName
+                        binding.tvName.text = expert.expertName
+                        binding.tvBoss.text = expert.position
+                        binding.tvTime.text = expert.workTime
+                        if (StringUtil.isEmpty(expert.expertTypeName))
                             binding.tvLy.text = "该专家未选择领域"
                         else
-                            binding.tvLy.text = list.expertTypeName
-                        binding.tvDirection.text = list.researchDirection
-                        binding.tvEducation.text = list.education
+                            binding.tvLy.text = expert.expertTypeName
+                        binding.tvDirection.text = expert.researchDirection
+                        binding.tvEducation.text = expert.education
                         // &#12288; is a full-width space separating the bold label from the text.
-                        binding.tvExperience.text = Html.fromHtml("<font><strong>经历履历:</strong></font>&#12288;" + list.experience, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                        binding.tvExperience.text = Html.fromHtml("<font><strong>经历履历:</strong></font>&#12288;" + expert.experience, HtmlCompat.FROM_HTML_MODE_LEGACY)
                         val layoutParams: ViewGroup.LayoutParams = binding.imgLogo.layoutParams
                         // Copies the layout-param value, not a measured width. The view is square
                         // only when the width is a fixed size.
@@ -98,7 +96,7 @@ class DetailsActivity : AppCompatActivity() {
                         // Uses the application context, so the load is not tied to this activity's
                         // lifecycle.
                         val config = Glide.with(BaseApplication.getAppContext())
-                            .load(list.logo)
+                            .load(expert.logo)
                             .apply(bitmapTransform(RoundedCorners(10)))
                         config.into(binding.imgLogo)
                     }
@@ -163,13 +161,13 @@ class DetailsActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        startTime2 = System.currentTimeMillis()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {
         super.onPause()
         // The time between resume and pause is recorded with type "2" every time the page is left.
         endTime = System.currentTimeMillis()
-        AddTimeUtils.addTime(startTime2,endTime,"2",this)
+        AddTimeUtils.addTime(startTime,endTime,"2",this)
     }
 }

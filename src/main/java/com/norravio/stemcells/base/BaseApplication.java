@@ -294,9 +294,9 @@ public class BaseApplication extends Application {
         RxBus.get().register(this);
         // The preference defaults to "0", so on a first launch init() waits for the "Privacy"
         // event.
-        loginType = ShardUtils.getInstance().get("isfrist", "0");
+        privacyAgreed = ShardUtils.getInstance().get("isfrist", "0");
         NetWorkManager.getInstance().init(); //初始化网络请求
-        if (loginType.equals("1")) {
+        if (privacyAgreed.equals("1")) {
             init();
         }
     }
@@ -425,7 +425,7 @@ public class BaseApplication extends Application {
         });
     }
 
-    private String loginType;
+    private String privacyAgreed;
     private int pic = 0;
 
     /**

@@ -42,11 +42,11 @@ public class RecvMessageThread extends  Thread{
 	 */
 	private   byte[] pending = new byte[0];
 	public    String name ;
-	 public   RecvMessageThread(Selector  selector , SocketChannel socket,SelectionKey sk,String  s){
+	 public   RecvMessageThread(Selector  selector , SocketChannel socket,SelectionKey sk,String  name){
 		    this.selector = selector;
 		    this.socket = socket;
 		    this.sk  = sk;
-		    this.name  = s;
+		    this.name  = name;
 	 }
 
 	@Override
@@ -222,7 +222,7 @@ public class RecvMessageThread extends  Thread{
 	  public  void invokeMessageProcessor(Datagram datagram) {
 	   	 logger.info(name+" ######################call back dealing method");
 	  		try {
-				Class c =  (Class<?>)  NorravioImClient.getInstance().messageProcessor;
+				Class c = NorravioImClient.getInstance().messageProcessor;
 				MessageProcessor p = (MessageProcessor) c.getDeclaredConstructor().newInstance();
 				p.messageHandle(datagram);
 			}catch (Exception e) {

@@ -42,7 +42,7 @@ public class HomeIndustryHeadlinesActivity extends BaseActivity implements Infor
      * True only until the first onResume. The automatic refresh therefore runs once, and returning
      * from a detail page keeps the loaded list.
      */
-    private boolean isTrue = true;
+    private boolean firstResume = true;
 
     private UserInfo userInfo;
 
@@ -183,11 +183,11 @@ public class HomeIndustryHeadlinesActivity extends BaseActivity implements Infor
     @Override
     protected void onResume() {
         super.onResume();
-        if (isTrue){
+        if (firstResume){
             // The refresh starts here rather than in onCreate, so the listeners and content view
             // already exist when it fires.
             binding.srInformation.autoRefresh();
-            isTrue=false;
+            firstResume=false;
         }
         startTime = System.currentTimeMillis();
     }

@@ -205,7 +205,7 @@ public class HomeInformationCommentAllActivity extends BaseActivity {
                 }
                 // The empty view follows the adapter's list after the update. Failed requests
                 // never change it.
-                data();
+                updateEmptyView();
             }
 
             @Override
@@ -245,7 +245,7 @@ public class HomeInformationCommentAllActivity extends BaseActivity {
     /**
      * 是否显示无数据状态布局
      */
-    private void data() {
+    private void updateEmptyView() {
         //首先判断是否有数据
         if (comments_allAdapter.getList() != null && comments_allAdapter.getList().size() > 0) {
             binding.empty.setVisibility(View.GONE);

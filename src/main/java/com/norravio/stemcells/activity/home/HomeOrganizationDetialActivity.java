@@ -75,7 +75,7 @@ public class HomeOrganizationDetialActivity extends BaseActivity {
         // extra. initData later replaces that value with the one from the response.
         initData();
         initIntent();
-        initnItent();
+        initListener();
     }
 
     private void initData() {
@@ -112,7 +112,7 @@ public class HomeOrganizationDetialActivity extends BaseActivity {
             }
 
             @Override
-            public void onDefeat(String message, String code) {
+            public void onDefeat(String code, String message) {
                 ToastUtil.showShort("网络开小差了,请稍后重试");
             }
 
@@ -186,7 +186,7 @@ public class HomeOrganizationDetialActivity extends BaseActivity {
     }
 
 
-    private void initnItent() {
+    private void initListener() {
         binding.ltHomeOrganizationDetialReturn.setOnClickListener(v -> {
             finish();
         });
@@ -210,7 +210,7 @@ public class HomeOrganizationDetialActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onDefeat(String message, String code) {
+                public void onDefeat(String code, String message) {
 
                 }
             });
@@ -242,7 +242,7 @@ public class HomeOrganizationDetialActivity extends BaseActivity {
             }
 
             @Override
-            public void onDefeat(String message, String code) {
+            public void onDefeat(String code, String message) {
 
             }
 

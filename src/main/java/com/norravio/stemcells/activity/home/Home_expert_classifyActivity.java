@@ -139,8 +139,8 @@ public class Home_expert_classifyActivity extends BaseActivity implements Expert
      * for the current keyword.
      */
     private void initData() {
-        GridLayoutManager layoutManager5 = new GridLayoutManager(this, 3);
-        binding.rvExpertClaccify.setLayoutManager(layoutManager5);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        binding.rvExpertClaccify.setLayoutManager(layoutManager);
         expertall = new ExpertPageSampleAdapter(dataBeans);
         binding.rvExpertClaccify.setAdapter(expertall);
         expertall.notifyDataSetChanged();

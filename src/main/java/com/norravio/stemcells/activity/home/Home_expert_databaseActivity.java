@@ -128,8 +128,8 @@ public class Home_expert_databaseActivity extends BaseActivity implements Expert
      * without a keyword.
      */
     private void initData() {
-        GridLayoutManager layoutManager5 = new GridLayoutManager(this, 3);
-        binding.rvExpertDatabase.setLayoutManager(layoutManager5);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        binding.rvExpertDatabase.setLayoutManager(layoutManager);
         expertall = new ExpertPageSampleAdapter(dataBeans);
         binding.rvExpertDatabase.setAdapter(expertall);
 
@@ -175,11 +175,11 @@ public class Home_expert_databaseActivity extends BaseActivity implements Expert
 
 
     private void initView() {
-        binding.ltStemCells.setOnClickListener(new Mytest());
-        binding.ltGenetic.setOnClickListener(new Mytest());
-        binding.ltTheTumor.setOnClickListener(new Mytest());
-        binding.ltBlood.setOnClickListener(new Mytest());
-        binding.ltBiologicalMolecules.setOnClickListener(new Mytest());
+        binding.ltStemCells.setOnClickListener(new CategoryClickListener());
+        binding.ltGenetic.setOnClickListener(new CategoryClickListener());
+        binding.ltTheTumor.setOnClickListener(new CategoryClickListener());
+        binding.ltBlood.setOnClickListener(new CategoryClickListener());
+        binding.ltBiologicalMolecules.setOnClickListener(new CategoryClickListener());
         binding.ltHomeExpertDatabaseReturn.setOnClickListener(v -> finish());
         binding.tvExpertDatabaseSearch.setOnClickListener(v -> {
             // Only an exactly empty string is rejected, so text made of spaces is still sent as a
@@ -197,7 +197,7 @@ public class Home_expert_databaseActivity extends BaseActivity implements Expert
     }
 
     // 分类入口：以分类名作为关键词打开专家分类页
-    private class Mytest implements View.OnClickListener {
+    private class CategoryClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             final Intent intent = new Intent();
@@ -230,8 +230,8 @@ public class Home_expert_databaseActivity extends BaseActivity implements Expert
                     intent.setClass(Home_expert_databaseActivity.this, Home_expert_classifyActivity.class);
                     startActivity(intent);
                     break;
-                // Mytest is attached only to the five entries above, so no other view id reaches
-                // this switch.
+                // CategoryClickListener is attached only to the five entries above, so no other
+                // view id reaches this switch.
                 default:
 
                     break;

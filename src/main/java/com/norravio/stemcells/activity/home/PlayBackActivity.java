@@ -38,7 +38,7 @@ public class PlayBackActivity extends BaseActivity {
      * True until the first onResume. This makes the automatic refresh run once, not on every
      * return to the screen.
      */
-    private boolean t = true;
+    private boolean firstResume = true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -147,9 +147,9 @@ public class PlayBackActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (t){
+        if (firstResume){
             binding.stPlayBack.autoRefresh();
-            t = false;
+            firstResume = false;
         }
     }
 }

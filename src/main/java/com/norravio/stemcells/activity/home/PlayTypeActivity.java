@@ -33,7 +33,7 @@ public class PlayTypeActivity extends BaseActivity {
     private int page;
     private PlayTypeActivityAdapter playTypeAdapter;
     private List<PlayTypeBean.DataBean> dataBeans = new ArrayList<>();
-    private boolean t = true;
+    private boolean firstResume = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,9 +138,9 @@ public class PlayTypeActivity extends BaseActivity {
         super.onResume();
         // The automatic refresh runs on the first resume only, so coming back to this screen keeps
         // the loaded list.
-        if (t) {
+        if (firstResume) {
             binding.srPlayType.autoRefresh();
-            t = false;
+            firstResume = false;
         }
     }
 }

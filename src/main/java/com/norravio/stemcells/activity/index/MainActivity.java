@@ -235,15 +235,15 @@ public class MainActivity extends AppCompatActivity {
             public void onSuccess(ResponseBean responseBean) {
                 String data1 = JSONObject.toJSONString(responseBean.data);
                 if (data1 != null && !data1.equals("null")) {
-                    OrganizationCertification userInfo = JSON.parseObject(data1, OrganizationCertification.class);
-                    userInfo.setCompanyId(userInfo.getId());
+                    OrganizationCertification certification = JSON.parseObject(data1, OrganizationCertification.class);
+                    certification.setCompanyId(certification.getId());
                     LitePal.deleteAll(OrganizationCertification.class);
-                    userInfo.save();
+                    certification.save();
                 }
             }
 
             @Override
-            public void onDefeat(String string, String code) {
+            public void onDefeat(String code, String message) {
 
             }
 
@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onDefeat(String string, String code) {
+            public void onDefeat(String code, String message) {
 
             }
 
@@ -666,7 +666,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onDefeat(String string, String code) {
+            public void onDefeat(String code, String message) {
                 int imCount = ChatInfoUtils.getAllUnReadCount(memberCode);
                 int allUnReadCount = imCount;
                 binding.tvMyUnread.setText(String.valueOf(allUnReadCount));

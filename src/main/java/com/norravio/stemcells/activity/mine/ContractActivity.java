@@ -68,12 +68,12 @@ import retrofit2.Call;
 public class ContractActivity extends BaseActivity {
 
     private ActivityContractBinding binding;
-    private SimpleDateFormat timeStart;
+    private SimpleDateFormat dateFormat;
     private OrganizationCertification organizationCertification;
     private HtDetailBean bean;
     private String typeHt;
     private UserInfo first;
-    private Call<ResponseBean> memberblack;
+    private Call<ResponseBean> call;
 
     private String address;//地址
     private String hyName;//账户
@@ -94,7 +94,7 @@ public class ContractActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityContractBinding.inflate(getLayoutInflater());
         // Shared date format; htTime, the date boxes and the server's dayDt all use this pattern.
-        timeStart=new SimpleDateFormat("yyyy-MM-dd");
+        dateFormat=new SimpleDateFormat("yyyy-MM-dd");
         // Read before initView, which pre-fills every field from this bean when it is present.
         bean = (HtDetailBean) getIntent().getSerializableExtra("data");
         typeHt = getIntent().getStringExtra("type");
@@ -314,7 +314,7 @@ public class ContractActivity extends BaseActivity {
                                     .cancelableOnClickKeyBack(false)
                                     .onClickToDismiss(new int[]{R.id.tvCancel})
                                     .onClick((layer2, view) -> {
-                                        SignatureView sv_Qz = (SignatureView) layer2.getView(R.id.svQz);
+                                        SignatureView sv_Qz = layer2.getView(R.id.svQz);
                                         switch (view.getId()) {
                                             case R.id.tvSure:
                                                 // A null bitmap means nothing was drawn. The dialog
@@ -437,9 +437,9 @@ public class ContractActivity extends BaseActivity {
         pickerBinding.view.tvConfirm.setOnClickListener(view -> {
             long offectDay = TimeUtil.getOffectDay(System.currentTimeMillis(), time);
             dialog.dismiss();
-            // Formatting with timeStart gives the same "yyyy-MM-dd" shape as dayDt, so the split
+            // Formatting with dateFormat gives the same "yyyy-MM-dd" shape as dayDt, so the split
             // always yields three parts and htTime is sent back in the format it arrived in.
-            String selectedTime2 = timeStart.format(new Date(time));
+            String selectedTime2 = dateFormat.format(new Date(time));
             htTime=selectedTime2;
             String[] split2 = selectedTime2.split("-");
             String time1 = split2[0];
@@ -546,11 +546,11 @@ public class ContractActivity extends BaseActivity {
                     // Type "2" is the renewal flow. It posts to AgreeHtNew instead of AgreeHt,
                     // matching the button label set in initData.
                     if (!TextUtils.isEmpty(typeHt) && typeHt.equals("2")) {
-                        memberblack = NetWorkManager.getRequest().AgreeHtNew(RequestBodyUtil.getBody(objectHashMap));
+                        call = NetWorkManager.getRequest().AgreeHtNew(RequestBodyUtil.getBody(objectHashMap));
                     } else {
-                        memberblack = NetWorkManager.getRequest().AgreeHt(RequestBodyUtil.getBody(objectHashMap));
+                        call = NetWorkManager.getRequest().AgreeHt(RequestBodyUtil.getBody(objectHashMap));
                     }
-                    HttpRequestUtil.httpRequest(memberblack, new HttpRequestCallback() {
+                    HttpRequestUtil.httpRequest(call, new HttpRequestCallback() {
                         @Override
                         public void onSuccess(ResponseBean data) {
 

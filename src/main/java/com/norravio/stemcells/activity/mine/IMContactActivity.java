@@ -22,7 +22,6 @@ import com.norravio.stemcells.base.BaseActivity;
 import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.model.request.ContactBean;
 import com.norravio.stemcells.model.request.FollowRq;
-import com.norravio.stemcells.model.request.GxbContactBean;
 import com.norravio.stemcells.network.HttpRequestUtil;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.HttpRequestCallback;
@@ -245,8 +244,8 @@ public class IMContactActivity extends BaseActivity implements IMContactAdapter.
                             new Runnable() {
                                 @Override
                                 public void run() {
-                                    friendList = ((GxbContactBean) responseBean.data).getFriendList();
-                                    List<ContactBean> mailList = ((GxbContactBean) responseBean.data).getMailList();
+                                    friendList = responseBean.data.getFriendList();
+                                    List<ContactBean> mailList = responseBean.data.getMailList();
 
                                     // Server entries carry no local photo, so each entry whose
                                     // name and phone both match a local row takes that row's photo
@@ -416,17 +415,17 @@ public class IMContactActivity extends BaseActivity implements IMContactAdapter.
      */
     public String getIsRegisterCount(){
         int record = 0;
-        String phone = "";
+        String previousName = "";
         int size = 0;
 
         for (ContactBean bean:list) {
             if ("1".equals(bean.getIsRegisterApp())) {
                 record++;
             }else {
-                if (phone.equals(bean.getName())){
+                if (previousName.equals(bean.getName())){
                     continue;
                 }else {
-                    phone = bean.getName();
+                    previousName = bean.getName();
                     size++;
                 }
             }

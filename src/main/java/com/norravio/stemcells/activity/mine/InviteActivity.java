@@ -64,7 +64,7 @@ public class InviteActivity extends BaseActivity {
      * The QR code is only built when an "url" extra is present; otherwise null is passed to the
      * card adapter.
      */
-    private Bitmap bitmap1=null;
+    private Bitmap qrBitmap=null;
     private String url;
     private String type1;
     private String content;
@@ -86,7 +86,7 @@ public class InviteActivity extends BaseActivity {
             // The parameters are joined to url with "&", so url is expected to already contain a
             // query. For example, "…?id=5" becomes "…?id=5&shareTarget=1&memberCode=<code>", drawn
             // as an 800x800 bitmap.
-            bitmap1 = new Zxing().createQRCodeBitmap(url+"&shareTarget=1"+"&memberCode="+ first.getMemberCode(), 800, 800,
+            qrBitmap = new Zxing().createQRCodeBitmap(url+"&shareTarget=1"+"&memberCode="+ first.getMemberCode(), 800, 800,
                     "UTF-8", "H", "1",
                     Color.BLACK, Color.WHITE, logoBitmap, 0.3F);
             binding.title.tvTitle.setText("分享海报");
@@ -156,7 +156,7 @@ public class InviteActivity extends BaseActivity {
                             }
                             // The adapters and the scroll helper are recreated on every load, and
                             // all of them share the same invite list.
-                            inviteCardAdapter = new InviteCardAdapter(invite,InviteActivity.this,title,content,bitmap1,type1);
+                            inviteCardAdapter = new InviteCardAdapter(invite,InviteActivity.this,title,content,qrBitmap,type1);
                             binding.rtInvite.setAdapter(inviteCardAdapter);
                             PagingScrollHelper scrollHelper = new PagingScrollHelper();
                             scrollHelper.setUpRecycleView(binding.rtInvite);
@@ -267,7 +267,7 @@ public class InviteActivity extends BaseActivity {
 
         // The card at index point must currently be laid out for findViewByPosition to return its
         // view.
-        LinearLayout ll=(LinearLayout) layoutManager.findViewByPosition(point).findViewById(R.id.ltInvite);
+        LinearLayout ll=layoutManager.findViewByPosition(point).findViewById(R.id.ltInvite);
         //允许当前控件保存绘图缓存，即标志位。
         ll.setDrawingCacheEnabled(true);
         // 允许使用绘图缓存，并且返回结果为一个Bitmap

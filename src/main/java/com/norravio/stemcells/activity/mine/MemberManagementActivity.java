@@ -61,7 +61,7 @@ public class MemberManagementActivity extends BaseActivity {
      * send no level filter.
      */
     private String[] type = new String[]{"VIP会员", "普通会员", "不限"};
-    private SimpleDateFormat timeStart;
+    private SimpleDateFormat dateFormat;
     private long time;
 
     private UserInfo first;
@@ -103,7 +103,7 @@ public class MemberManagementActivity extends BaseActivity {
 
     private void initView() {
         binding.title.tvTitle.setText("会员管理");
-        timeStart = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         binding.rvMember.setLayoutManager(new LinearLayoutManager(this));
         vipMemberAdapter = new VipMemberAdapter(this);
         binding.rvMember.setAdapter(vipMemberAdapter);
@@ -305,9 +305,9 @@ public class MemberManagementActivity extends BaseActivity {
             // The date is written as yyyy-MM-dd; changing the field's text fires its watcher,
             // which reloads the list.
             if (type == 0) {
-                binding.tvTimeStart.setText(timeStart.format(new Date(time)));
+                binding.tvTimeStart.setText(dateFormat.format(new Date(time)));
             } else {
-                binding.tvTimeEnd.setText(timeStart.format(new Date(time)));
+                binding.tvTimeEnd.setText(dateFormat.format(new Date(time)));
             }
         });
         calendarView.imgNext.setOnClickListener(v -> {
@@ -378,8 +378,8 @@ public class MemberManagementActivity extends BaseActivity {
      * Any text change on the field clears the results and reloads from page 1, including the
      * invite count.
      */
-    private void addChange(TextView tvTimeStart) {
-        tvTimeStart.addTextChangedListener(new TextWatcher() {
+    private void addChange(TextView textView) {
+        textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -150,8 +150,8 @@ public class MineFollowSearchActivity extends BaseActivity {
                 // new key.
                 binding.srFollow.autoRefresh();
                 // Store the search term in history, replacing an existing identical entry
-                List<History> logic = LitePal.where("content = ?", binding.etMineFollowSerch.getText().toString()).find(History.class);
-                if (logic == null || logic.size() == 0) {
+                List<History> find = LitePal.where("content = ?", binding.etMineFollowSerch.getText().toString()).find(History.class);
+                if (find == null || find.size() == 0) {
                     History history = new History(binding.etMineFollowSerch.getText().toString(), "2");
                     history.save();
                 } else {

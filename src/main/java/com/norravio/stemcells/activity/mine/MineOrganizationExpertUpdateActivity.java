@@ -474,8 +474,8 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
                 } else {
                     // The preview is set from the returned bitmap straight away, before the upload
                     // finishes.
-                    byte[] bitmaptostring = data.getByteArrayExtra("bitmap");
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(bitmaptostring, 0, bitmaptostring.length);
+                    byte[] bytes = data.getByteArrayExtra("bitmap");
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     String base64 = Utils.bitmapToBase64(bitmap);
                     expertnew(base64);
                     // onActivityResult already runs on the main thread, so this runnable runs

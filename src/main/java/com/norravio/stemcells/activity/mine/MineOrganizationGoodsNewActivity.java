@@ -134,8 +134,8 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
 
     private void initView() {
         adapter = new ImgAddAdapter(uris, addImgOnClickListener);
-        GridLayoutManager linearLayoutManager=new GridLayoutManager(this,3);
-        binding.rvGoodsTp.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager=new GridLayoutManager(this,3);
+        binding.rvGoodsTp.setLayoutManager(gridLayoutManager);
         binding.rvGoodsTp.setAdapter(adapter);
 
        goodsSpecificationsAdapter = new GoodsSpecificationsAdapter(goodSpecifications, delete,expert);
@@ -546,14 +546,14 @@ public class MineOrganizationGoodsNewActivity extends BaseActivity {
         NetWorkManager.getRequest().saveImage(saveImage)
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseBean -> {
-                    row.setContent((String) responseBean.data);
+                    row.setContent(responseBean.data);
                 }, throwable -> Log.d("TAG", "saveImage: ", throwable));
     }
     //选择图片
-    private void easyPhotos(int ii,int flag) {
+    private void easyPhotos(int count,int flag) {
         EasyPhotos.createAlbum(this, true, false, GlideEngine.getInstance())
                 .setFileProviderAuthority("com.norravio.ganxibaozhijia.fileprovider")
-                .setCount(ii)
+                .setCount(count)
                 .start(flag);
     }
 

@@ -494,17 +494,17 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
             }
         };
         view.pickerView1.setAdapter(adapter1);
-        view.pickerView1.setOnSelectedItemChangedListener((view1, position, postion) -> {
-            shen = view1.getAdapter().getText(postion);
+        view.pickerView1.setOnSelectedItemChangedListener((pickerView, oldPosition, position) -> {
+            shen = pickerView.getAdapter().getText(position);
             // Switching province replaces the city list and resets shi to its first city.
-            citys = city.getProvinces().get(postion).getCitys();
+            citys = city.getProvinces().get(position).getCitys();
             adapter2.notifyDataSetChanged();
             view.pickerView2.setSelectedItemPosition(0);
             shi = citys.get(0);
         });
         view.pickerView2.setAdapter(adapter2);
-        view.pickerView2.setOnSelectedItemChangedListener((view1, position, postion) -> {
-            shi = view1.getAdapter().getText(postion);
+        view.pickerView2.setOnSelectedItemChangedListener((pickerView, oldPosition, position) -> {
+            shi = pickerView.getAdapter().getText(position);
         });
         view.view.tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
@@ -551,9 +551,9 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
         dialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
         dialog.show();//显示对话框
 
-        for (String position : type) {
+        for (String option : type) {
             IndustryLayoutBinding conversionBinding = IndustryLayoutBinding.inflate(getLayoutInflater());
-            conversionBinding.tvItem.setText(position);
+            conversionBinding.tvItem.setText(option);
             root.addView(conversionBinding.getRoot());
             conversionBinding.tvItem.setOnClickListener(view12 -> {
                 dialog.dismiss();
@@ -645,12 +645,11 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
     /**
      * 上传详情图片，并将返回的地址写入对应位置的内容
      *
-     * @param base64 图片路径
+     * @param path 图片路径
      * @param posiition 详情列表中的位置
      */
-    private void addInformation(String base64,int posiition) {
-        // The argument named base64 is a file path; it receives Photo.path.
-        String imgToBase64 = ImageUtil.imgToBase64(base64);
+    private void addInformation(String path,int posiition) {
+        String imgToBase64 = ImageUtil.imgToBase64(path);
         SaveImage saveImage =new SaveImage();
         saveImage.setBase64(imgToBase64);
         GoodsNewOrUpdate.ProductDetailListBean item = list.get(posiition);
@@ -659,7 +658,7 @@ public class MineOrganizationGoodsUpdateActivity extends BaseActivity {
                 .subscribe(responseBean -> runOnUiThread(() -> {
                     // This runs on the UI thread and overwrites the local path of the row picked
                     // at call time with the uploaded image's address.
-                    item.setContent((String) responseBean.data);
+                    item.setContent(responseBean.data);
                 }), throwable -> Log.d("TAG", "onFailure: "));
     }
 

@@ -72,7 +72,7 @@ public class MineTeamActivity extends BaseActivity {
     private String typeCode;
     private String imglogepath;
     private String imgyyzzpath;
-    private OrganizationCertification type;
+    private OrganizationCertification certification;
     private boolean isHide = true;
     private static final int REQUEST_CODE_PERMISSIONS = 100;//动态申请权限返回码
     private static final String[] requestPermissions = new String[]{Manifest.permission.CAMERA};
@@ -89,10 +89,10 @@ public class MineTeamActivity extends BaseActivity {
 
     private void initData() {
         first = LitePal.findFirst(UserInfo.class);
-        type= LitePal.findFirst(OrganizationCertification.class);
+        certification= LitePal.findFirst(OrganizationCertification.class);
         // No stored certification, so the form starts empty and the banner grid holds only the add
         // control.
-        if (type==null){
+        if (certification==null){
             adapter = new ImgAddAdapter(uris, addImgOnClickListener);
             adapter.notifyDataSetChanged();
             binding.rvTeamBanner.setAdapter( adapter);
@@ -100,22 +100,22 @@ public class MineTeamActivity extends BaseActivity {
             // bannerUrl is kept as one list-shaped string. For example, "[u1, u2]" loses its
             // brackets, is split on commas and each part is trimmed, giving uris ["u1", "u2"].
             // "[]" still yields one empty entry.
-            String imgbanner = type.getBannerUrl().trim().replace("[","").replace("]","");
+            String imgbanner = certification.getBannerUrl().trim().replace("[","").replace("]","");
             String[] split = imgbanner.split(",");
 
             for (int i = 0; i < split.length; i++) {
                 uris.add(split[i].trim());
             }
-            binding.etTeamName.setText(type.getCompanyName());
-            binding.tvType.setText(type.getCategoryName());
-            binding.etTeamLegalPersonName.setText(type.getLiablePersonName());
-            binding.etTeamPhone.setText(type.getPhone());
-            binding.etTeamBusinessLicense.setText(type.getLicenseNo());
-            binding.etTeamIntroduce.setText(type.getCompanyInfo());
+            binding.etTeamName.setText(certification.getCompanyName());
+            binding.tvType.setText(certification.getCategoryName());
+            binding.etTeamLegalPersonName.setText(certification.getLiablePersonName());
+            binding.etTeamPhone.setText(certification.getPhone());
+            binding.etTeamBusinessLicense.setText(certification.getLicenseNo());
+            binding.etTeamIntroduce.setText(certification.getCompanyInfo());
             // The application context is used so these loads are not tied to this activity.
             // Corners are rounded by 10 px.
-            Glide.with(BaseApplication.getAppContext()).load(type.getCompanyLogo()).apply(bitmapTransform(new RoundedCorners(10))).into(binding.ivLogoPath);
-            Glide.with(BaseApplication.getAppContext()).load(type.getLicenseImgUrl()).apply(bitmapTransform(new RoundedCorners(10))).into(binding.ivYyzzPath);
+            Glide.with(BaseApplication.getAppContext()).load(certification.getCompanyLogo()).apply(bitmapTransform(new RoundedCorners(10))).into(binding.ivLogoPath);
+            Glide.with(BaseApplication.getAppContext()).load(certification.getLicenseImgUrl()).apply(bitmapTransform(new RoundedCorners(10))).into(binding.ivYyzzPath);
             adapter = new ImgAddAdapter(uris, addImgOnClickListener);
             adapter.notifyDataSetChanged();
             binding.rvTeamBanner.setAdapter( adapter);
@@ -198,7 +198,7 @@ public class MineTeamActivity extends BaseActivity {
                 // the brackets and spaces gives "u1,u2". Spaces inside a URL are removed as well.
                 String substring = uris.toString().trim().replace("[", "").replace("]", "").replace(" ", "");
                 user.setBannerUrl(substring);
-                if (type == null) {
+                if (certification == null) {
                     user.setCategoryCode(typeCode);
                     HttpRequestUtil.httpRequest(NetWorkManager.getRequest().organizationcertification(user), new HttpRequestCallback() {
                         @Override
@@ -226,13 +226,13 @@ public class MineTeamActivity extends BaseActivity {
                     // typeCode is only set when a category is tapped in the picker. If the shown
                     // name still matches the stored one, the stored code is reused so the update
                     // does not send a null code.
-                    if (binding.tvType.getText().toString().equals(type.getCategoryName())) {
-                        user.setCategoryCode(type.getCategoryCode());
+                    if (binding.tvType.getText().toString().equals(certification.getCategoryName())) {
+                        user.setCategoryCode(certification.getCategoryCode());
                     } else {
                         user.setCategoryCode(typeCode);
                     }
                     // The stored company code tells the update request which record to change.
-                    user.setCompanyCode(type.getCompanyCode());
+                    user.setCompanyCode(certification.getCompanyCode());
                     HttpRequestUtil.httpRequest(NetWorkManager.getRequest().updataorganization(user), new HttpRequestCallback() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {

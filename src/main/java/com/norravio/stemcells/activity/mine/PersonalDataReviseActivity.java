@@ -61,7 +61,7 @@ public class PersonalDataReviseActivity extends BaseActivity {
     UserInfo userInfo;
     private static final int REQUEST_CODE_PERMISSIONS = 100;
     private static final String[] requestPermissions = new String[]{Manifest.permission.CAMERA};
-    private SimpleDateFormat timeStart;
+    private SimpleDateFormat dateFormat;
     private long time;
     private String headPath;
     private ActivityPersonalDataReviseBinding binding;
@@ -83,7 +83,7 @@ public class PersonalDataReviseActivity extends BaseActivity {
      */
     private void initView() {
         userInfo = LitePal.findFirst(UserInfo.class);
-        timeStart = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     }
 
     private void initData() {
@@ -240,12 +240,12 @@ public class PersonalDataReviseActivity extends BaseActivity {
     /**
      * 选择照片
      */
-    private void easyPhotos(int count, int ResultCode) {
+    private void easyPhotos(int count, int requestCode) {
         //参数说明：上下文，是否显示相机按钮，是否使用宽高数据（false时宽高数据为0，扫描速度更快），图片加载引擎
         EasyPhotos.createAlbum(this, true, false, GlideEngine.getInstance())
                 .setFileProviderAuthority("com.norravio.ganxibaozhijia.fileprovider")
                 .setCount(count)//选择几张图片
-                .start(ResultCode);
+                .start(requestCode);
     }
 
 
@@ -371,7 +371,7 @@ public class PersonalDataReviseActivity extends BaseActivity {
             dialog.dismiss();
             // Uses the outer activity binding; the local binding here refers to the picker layout.
             // The birthday is written as yyyy-MM-dd.
-            PersonalDataReviseActivity.this.binding.tvAge.setText(timeStart.format(new Date(time)));
+            PersonalDataReviseActivity.this.binding.tvAge.setText(dateFormat.format(new Date(time)));
         });
 
         binding.imgNext.setOnClickListener(v -> binding.calendarView.scrollToNext());

@@ -119,10 +119,10 @@ public class FlashSaleActivity extends BaseActivity {
             startActivity(intent);
         });
         binding.tvCj.setOnClickListener(view -> {
-            Intent intent1 = new Intent();
-            intent1.putExtra("url", "https://h5.example/#/Prize?memberCode="+ first.getMemberCode() + "&isApp=1");
-            intent1.setClass(this, WebViewCjActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent();
+            intent.putExtra("url", "https://h5.example/#/Prize?memberCode="+ first.getMemberCode() + "&isApp=1");
+            intent.setClass(this, WebViewCjActivity.class);
+            startActivity(intent);
         });
         binding.tvMore.setOnClickListener(view -> {
             Intent intent = new Intent();

@@ -450,7 +450,7 @@ public class MainProjectActivity extends BaseActivity {
 
 
     private void initListener() {
-        binding.rtFinish.setOnClickListener(view1 -> finish());
+        binding.rtFinish.setOnClickListener(view -> finish());
     }
 
     @Override
@@ -462,8 +462,8 @@ public class MainProjectActivity extends BaseActivity {
     /**
      * Reuses the caller's intent, so any extras already on it reach the target screen.
      */
-    private void jump(Intent intent, Class class1) {
-        intent.setClass(this, class1);
+    private void jump(Intent intent, Class target) {
+        intent.setClass(this, target);
         startActivity(intent);
     }
 

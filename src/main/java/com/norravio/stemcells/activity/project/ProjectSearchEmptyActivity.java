@@ -69,8 +69,8 @@ public class ProjectSearchEmptyActivity extends BaseActivity implements ProjectI
         // entry from the search box.
         key_word = getIntent().getStringExtra("key_word");
         binding.etSearchResults.setText(key_word);
-        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(this);
-        binding.rvProjectResult.setLayoutManager(horizontalLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.rvProjectResult.setLayoutManager(layoutManager);
 
         //下拉刷新监听
         binding.srProject.setOnRefreshListener(new OnRefreshListener() {

@@ -38,7 +38,7 @@ import org.litepal.LitePal;
 public class AuthenticationActivity extends AppCompatActivity {
     private ActivityAuthenticationBinding binding;
     private Bitmap bitmap;
-    private OrganizationCertification type;
+    private OrganizationCertification certification;
     private OrganizationType logintype;
 
     public static void startAuthenticationActivity(Context context) {
@@ -49,9 +49,9 @@ public class AuthenticationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityAuthenticationBinding.inflate(getLayoutInflater());
-        // findFirst returns null when nothing is stored. A null type sends the button to
+        // findFirst returns null when nothing is stored. A null certification sends the button to
         // MineTeamActivity instead of a status screen.
-        type = LitePal.findFirst(OrganizationCertification.class);
+        certification = LitePal.findFirst(OrganizationCertification.class);
         logintype = LitePal.findFirst(OrganizationType.class);
         setContentView(binding.getRoot());
         initView();
@@ -76,7 +76,7 @@ public class AuthenticationActivity extends AppCompatActivity {
         ColorFilter colorFilter = null;
         // SRC_ATOP with white keeps the icon's alpha but paints every visible pixel white. Below
         // API 26 the filter stays null and the icon is drawn in its own colors.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             colorFilter = new PorterDuffColorFilter(Color.rgb(255, 255, 255), PorterDuff.Mode.SRC_ATOP);
         }
         //        给画笔设置颜色滤镜
@@ -94,17 +94,17 @@ public class AuthenticationActivity extends AppCompatActivity {
         });
         binding.tvToAuthentication.setOnClickListener((v) -> {
             Intent intent = new Intent();
-            if (type == null) {
+            if (certification == null) {
                 intent.setClass(this, MineTeamActivity.class);
                 startActivity(intent);
             } else {
                 // Status "0" opens the waiting screen and "1" opens the success screen with extra
                 // "type" set to "1". Any other value opens the failure screen. getStatus must not
                 // return null here.
-                if (type.getStatus().equals("0")) {
+                if (certification.getStatus().equals("0")) {
                     intent.setClass(this, TeamWaitActivity.class);
                     startActivity(intent);
-                } else if (type.getStatus().equals("1")) {
+                } else if (certification.getStatus().equals("1")) {
                     intent.putExtra("type", "1");
                     intent.setClass(this, TeamSuccessActivity.class);
                     startActivity(intent);

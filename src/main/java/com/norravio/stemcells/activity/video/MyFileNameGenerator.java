@@ -15,11 +15,11 @@ public class MyFileNameGenerator implements FileNameGenerator {
     @Override
     public String generate(String url) {
         String extension = getExtension(url);
-        int uselessIndex = url.lastIndexOf('.');
+        int dotIndex = url.lastIndexOf('.');
         String name;
-        if(url.length() > 18 && uselessIndex > 18) {
+        if(url.length() > 18 && dotIndex > 18) {
             // the tail already contains the extension
-            return ProxyCacheUtils.computeMD5(url) + url.substring(uselessIndex - 18);
+            return ProxyCacheUtils.computeMD5(url) + url.substring(dotIndex - 18);
         } else {
             name = ProxyCacheUtils.computeMD5(url);
         }
