@@ -14,7 +14,6 @@ import com.norravio.stemcells.base.BaseActivity;
 import com.norravio.stemcells.base.BaseApplication;
 import com.norravio.stemcells.model.request.Condition;
 import com.norravio.stemcells.model.request.GoldBean;
-import com.norravio.stemcells.model.request.ResponseSecondBean;
 import com.norravio.stemcells.network.NetWorkManager;
 import com.norravio.stemcells.network.callback.RequestBodyUtil;
 
@@ -102,7 +101,7 @@ public class MyWithdrawActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        List<GoldBean> records = (List<GoldBean>) ((ResponseSecondBean) bean.data).getData();
+                        List<GoldBean> records = bean.data.getData();
                         // A null or empty page leaves the list as it was. The spinner and the
                         // refresh/load-more indicators are still stopped below.
                         if (records != null && records.size() > 0) {
