@@ -34,10 +34,10 @@ import com.norravio.stemcells.network.responsebean.ResponseBean
 import com.norravio.stemcells.utils.NumForString
 
 /**
- * Binds video cards from map. bitmap holds the last cover that Glide delivered, and blur() reads
+ * Binds video cards from list. bitmap holds the last cover that Glide delivered, and blur() reads
  * it, so every load overwrites it.
  */
-class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemOnclick: ItemOnclick) : RecyclerView.Adapter<CnxhAdapter.ViewHolder>() {
+class CnxhAdapter(val list: List<OrganizationVideoRp.DataBean>, private val itemOnclick: ItemOnclick) : RecyclerView.Adapter<CnxhAdapter.ViewHolder>() {
     var bitmap: Bitmap? = null
     private val BITMAP_SCALE = 0.4f
 
@@ -52,7 +52,7 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
 
     override fun getItemCount(): Int {
 
-        return map.size
+        return list.size
 
     }
 
@@ -68,7 +68,7 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
         val layoutParams = holder.iv.layoutParams
 
 
-        val rate = map[position].rate
+        val rate = list[position].rate
         // When rate is above 1.2, the cover view takes the same layout params object as the
         // blurred backdrop iv.
         if (rate.toDouble()>1.2){
@@ -78,12 +78,12 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
             holder.imgItemV.layoutParams = holder.imgItemVParams
         }
 
-        Glide.with(BaseApplication.getAppContext()).load(map[position].videoImg).into(holder.imgItemV)
+        Glide.with(BaseApplication.getAppContext()).load(list[position].videoImg).into(holder.imgItemV)
 
 
         // A second bitmap load feeds the blurred backdrop. bitmap must be assigned before blur()
         // runs, because blur() works only on that field.
-        Glide.with(BaseApplication.getAppContext()).asBitmap().load(map[position].videoImg).into(object : SimpleTarget<Bitmap>() {
+        Glide.with(BaseApplication.getAppContext()).asBitmap().load(list[position].videoImg).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 if (holder.adapterPosition != position) return
                 bitmap = resource
@@ -93,9 +93,9 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
         })
 
 
-        holder.tvTitle.text = map[position].title
+        holder.tvTitle.text = list[position].title
         val mapBoy = HashMap<String, String>()
-        mapBoy["memberCode"] = map[position].getMemberCode()
+        mapBoy["memberCode"] = list[position].getMemberCode()
         // The member details arrive after binding. Until then, and whenever the call fails, the
         // avatar and name keep whatever the holder already showed.
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().getMemberDetails(RequestBodyUtil.getBody(mapBoy)), object : HttpRequestCallback {
@@ -142,7 +142,7 @@ class CnxhAdapter(val map: List<OrganizationVideoRp.DataBean>, private val itemO
             }
         })
 
-        holder.tvNumber.text = NumForString.formatBigNum(map[position].likeNum.toString())
+        holder.tvNumber.text = NumForString.formatBigNum(list[position].likeNum.toString())
     }
 
     //将当前的bitmap缩小后做模糊处理

@@ -15,9 +15,9 @@ import com.norravio.stemcells.base.BaseApplication
 import com.norravio.stemcells.network.responsebean.Data
 
 /**
- * Binds company entries from map, showing the logo and companyName.
+ * Binds company entries from list, showing the logo and companyName.
  */
-class FlowAdapter(private val map: List<Data>, val itemListener: ItemOnClickListener) : RecyclerView.Adapter<FlowAdapter.ViewHolder>() {
+class FlowAdapter(private val list: List<Data>, val itemListener: ItemOnClickListener) : RecyclerView.Adapter<FlowAdapter.ViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -31,7 +31,7 @@ class FlowAdapter(private val map: List<Data>, val itemListener: ItemOnClickList
     override fun getItemCount(): Int {
 
         //最多显示7项
-        return if (map == null) 0 else if (map.size > 7) 7 else map.size
+        return if (list == null) 0 else if (list.size > 7) 7 else list.size
 
     }
 
@@ -48,8 +48,8 @@ class FlowAdapter(private val map: List<Data>, val itemListener: ItemOnClickList
         layoutParams.height = BaseApplication.getAppContext().resources.displayMetrics.widthPixels * 105 / 375
         holder.imgItem.layoutParams = layoutParams
 
-        Glide.with(BaseApplication.getAppContext()).load(map[position].companyLogo).into(holder.imgItem)
-        holder.tvItem.text = map[position].companyName
+        Glide.with(BaseApplication.getAppContext()).load(list[position].companyLogo).into(holder.imgItem)
+        holder.tvItem.text = list[position].companyName
     }
 
 

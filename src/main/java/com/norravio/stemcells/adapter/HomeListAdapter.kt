@@ -26,7 +26,7 @@ import com.norravio.stemcells.utils.ScreenUtils
 /**
  * context is the one used to start every menu activity.
  */
-class HomeListAdapter(private val map: List<ItemHome>, val context: Context) : RecyclerView.Adapter<HomeListAdapter.ViewHolder>() {
+class HomeListAdapter(private val list: List<ItemHome>, val context: Context) : RecyclerView.Adapter<HomeListAdapter.ViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -36,7 +36,7 @@ class HomeListAdapter(private val map: List<ItemHome>, val context: Context) : R
 
     override fun getItemCount(): Int {
 
-        return map.size
+        return list.size
 
     }
 
@@ -44,7 +44,7 @@ class HomeListAdapter(private val map: List<ItemHome>, val context: Context) : R
 
         //根据菜单文字跳转到对应页面
         holder.itemView.setOnClickListener {
-            // Dispatch depends on the label text set below from map[position].label, read at click
+            // Dispatch depends on the label text set below from list[position].label, read at click
             // time. A label must match one of these strings exactly, and any other label does
             // nothing.
             when (holder.tvItem.text) {
@@ -92,8 +92,8 @@ class HomeListAdapter(private val map: List<ItemHome>, val context: Context) : R
         layoutParams.width = ScreenUtils.getWidth(context) / 5
         holder.itemView.layoutParams = layoutParams
 
-        Glide.with(BaseApplication.getAppContext()).load(map[position].icon).into(holder.imgItem)
-        holder.tvItem.text = map[position].label
+        Glide.with(BaseApplication.getAppContext()).load(list[position].icon).into(holder.imgItem)
+        holder.tvItem.text = list[position].label
     }
 
 

@@ -14,9 +14,9 @@ import com.norravio.stemcells.base.BaseApplication
 import com.norravio.stemcells.network.responsebean.Data
 
 /**
- * Binds project entries from map, showing projectLogo and projectName.
+ * Binds project entries from list, showing projectLogo and projectName.
  */
-class HxmAdapter(val map: List<Data>, private val itemListener: ItemOnClickListener) : RecyclerView.Adapter<HxmAdapter.ViewHolder>() {
+class HxmAdapter(val list: List<Data>, private val itemListener: ItemOnClickListener) : RecyclerView.Adapter<HxmAdapter.ViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -27,7 +27,7 @@ class HxmAdapter(val map: List<Data>, private val itemListener: ItemOnClickListe
     override fun getItemCount(): Int {
 
         //最多显示6项
-        return if (map.size <= 6) map.size else 6
+        return if (list.size <= 6) list.size else 6
 
     }
 
@@ -38,8 +38,8 @@ class HxmAdapter(val map: List<Data>, private val itemListener: ItemOnClickListe
             itemListener.listener(position)
         }
 
-        Glide.with(BaseApplication.getAppContext()).load(map[position].projectLogo).into(holder.imgItem)
-        holder.tvItem.text = map[position].projectName
+        Glide.with(BaseApplication.getAppContext()).load(list[position].projectLogo).into(holder.imgItem)
+        holder.tvItem.text = list[position].projectName
     }
 
 

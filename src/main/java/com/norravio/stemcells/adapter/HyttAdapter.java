@@ -17,11 +17,11 @@ import java.util.List;
  * Home-page headlines: cover and title of each news item; a tap reports the position.
  */
 public class HyttAdapter extends RecyclerView.Adapter<HyttAdapter.HyttViewHolder> {
-    private final List<Data> map;
+    private final List<Data> list;
     private final ItemOnClickListener itemListener;
 
-    public HyttAdapter(List<Data> map, ItemOnClickListener itemListener) {
-        this.map = map;
+    public HyttAdapter(List<Data> list, ItemOnClickListener itemListener) {
+        this.list = list;
         this.itemListener = itemListener;
     }
 
@@ -34,13 +34,13 @@ public class HyttAdapter extends RecyclerView.Adapter<HyttAdapter.HyttViewHolder
     @Override
     public void onBindViewHolder(@NonNull HyttViewHolder holder, int position) {
         holder.itemView.setOnClickListener(v -> itemListener.listener(position));
-        Glide.with(BaseApplication.getAppContext()).load(map.get(position).getNewLogo()).into(holder.binding.imgItem);
-        holder.binding.tvItem.setText(map.get(position).getTitle());
+        Glide.with(BaseApplication.getAppContext()).load(list.get(position).getNewLogo()).into(holder.binding.imgItem);
+        holder.binding.tvItem.setText(list.get(position).getTitle());
     }
 
     @Override
     public int getItemCount() {
-        return map.size();
+        return list.size();
     }
 
     static class HyttViewHolder extends RecyclerView.ViewHolder {

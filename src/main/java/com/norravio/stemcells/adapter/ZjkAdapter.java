@@ -19,11 +19,11 @@ import java.util.List;
  * Home-page experts: photo, name, position and education; a tap reports the position.
  */
 public class ZjkAdapter extends RecyclerView.Adapter<ZjkAdapter.ZjkViewHolder> {
-    private final List<Data> map;
+    private final List<Data> list;
     private final ItemOnClickListener itemListener;
 
-    public ZjkAdapter(List<Data> map, ItemOnClickListener itemListener) {
-        this.map = map;
+    public ZjkAdapter(List<Data> list, ItemOnClickListener itemListener) {
+        this.list = list;
         this.itemListener = itemListener;
     }
 
@@ -35,7 +35,7 @@ public class ZjkAdapter extends RecyclerView.Adapter<ZjkAdapter.ZjkViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ZjkViewHolder holder, int position) {
-        Data data = map.get(position);
+        Data data = list.get(position);
         holder.itemView.setOnClickListener(v -> itemListener.listener(position));
         Glide.with(BaseApplication.getAppContext()).load(data.getLogo()).apply(RequestOptions.bitmapTransform(new RoundedCorners(20))).into(holder.binding.imgItem);
         holder.binding.tvItemName.setText(data.getExpertName());
@@ -45,7 +45,7 @@ public class ZjkAdapter extends RecyclerView.Adapter<ZjkAdapter.ZjkViewHolder> {
 
     @Override
     public int getItemCount() {
-        return map.size();
+        return list.size();
     }
 
     static class ZjkViewHolder extends RecyclerView.ViewHolder {
