@@ -268,7 +268,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             }
 
             @Override
-            public void onDefeat(String data, String msg) {
+            public void onDefeat(String code, String msg) {
 
             }
         });
@@ -317,7 +317,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                 }
 
                 @Override
-                public void onDefeat(String data, String msg) {
+                public void onDefeat(String code, String msg) {
 
                 }
             });
@@ -379,7 +379,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                 }
 
                 @Override
-                public void onDefeat(String data, String msg) {
+                public void onDefeat(String code, String msg) {
 
                 }
             });
@@ -428,10 +428,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                             public void determineClick() {
                                 // Blocking uses the stored user's code, while like and follow
                                 // requests use the code given to the constructor.
-                                HashMap<String, Object> gsonstring = new HashMap<>();
-                                gsonstring.put("memberCode", first.getMemberCode());
-                                gsonstring.put("blackMemberCode", dataBean.getMemberCode());
-                                HttpRequestUtil.httpRequest(NetWorkManager.getRequest().memberBlack(RequestBodyUtil.getBody(gsonstring)), new HttpRequestCallback() {
+                                HashMap<String, Object> map = new HashMap<>();
+                                map.put("memberCode", first.getMemberCode());
+                                map.put("blackMemberCode", dataBean.getMemberCode());
+                                HttpRequestUtil.httpRequest(NetWorkManager.getRequest().memberBlack(RequestBodyUtil.getBody(map)), new HttpRequestCallback() {
                                     @Override
                                     public void onSuccess(ResponseBean data) {
                                         com.alibaba.fastjson.JSONObject.toJSONString(data.data);
@@ -444,7 +444,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                                     }
 
                                     @Override
-                                    public void onDefeat(String data, String msg) {
+                                    public void onDefeat(String code, String msg) {
                                         ToastUtil.showShort(msg);
                                     }
                                 });
@@ -581,7 +581,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                         }
 
                         @Override
-                        public void onDefeat(String data, String msg) {
+                        public void onDefeat(String code, String msg) {
 
                         }
                     });
@@ -648,7 +648,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                         }
 
                         @Override
-                        public void onDefeat(String data, String msg) {
+                        public void onDefeat(String code, String msg) {
 
                         }
                     });
@@ -773,7 +773,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
             }
 
             @Override
-            public void onDefeat(String data, String msg) {
+            public void onDefeat(String code, String msg) {
                 Log.e("TAG", "onDefeat:添加播放量 " + msg);
             }
         });

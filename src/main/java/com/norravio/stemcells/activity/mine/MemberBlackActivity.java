@@ -121,7 +121,7 @@ public class MemberBlackActivity extends BaseActivity {
             }
 
             @Override
-            public void onDefeat(String success, String message) {
+            public void onDefeat(String code, String message) {
                 page = currPage - 1;
                 binding.srMemberblack.finishLoadMore(false);
                 ToastUtil.showShort("网络开小差了，请稍后重试");

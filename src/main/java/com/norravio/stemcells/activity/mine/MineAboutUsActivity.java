@@ -72,7 +72,7 @@ public class MineAboutUsActivity extends BaseActivity {
             }
 
             @Override
-            public void onDefeat(String success, String message) {
+            public void onDefeat(String code, String message) {
                 Log.e("TAG", "onDefeat: "+ message);
 
             }

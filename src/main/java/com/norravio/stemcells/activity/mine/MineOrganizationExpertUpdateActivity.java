@@ -384,9 +384,9 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onDefeat(String code, String data) {
+                        public void onDefeat(String code, String msg) {
                             Log.d("TAG", "onDefeat: ");
-                            ToastUtil.showShort(data);
+                            ToastUtil.showShort(msg);
                         }
                     });
 
@@ -413,8 +413,8 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onDefeat(String code, String data) {
-                                    ToastUtil.showShortForNet(data);
+                                public void onDefeat(String code, String msg) {
+                                    ToastUtil.showShortForNet(msg);
                                 }
                             });
                         }
@@ -451,7 +451,7 @@ public class MineOrganizationExpertUpdateActivity extends BaseActivity {
             }
 
             @Override
-            public void onDefeat(String code, String data) {
+            public void onDefeat(String code, String msg) {
                 Log.d("TAG", "onDefeat:  ");
             }
         });
