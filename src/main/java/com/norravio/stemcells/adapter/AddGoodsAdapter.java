@@ -50,16 +50,16 @@ public class AddGoodsAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        GoodsNewOrUpdate.ProductDetailListBean newsDetailListBean = list.get(position);
+        GoodsNewOrUpdate.ProductDetailListBean detailBean = list.get(position);
         View view = null;
         // getType() must be non-null or this throws.
-        if (newsDetailListBean.getType().equals("2")) {
+        if (detailBean.getType().equals("2")) {
             ItemAddGoodsImgBinding addimg = ItemAddGoodsImgBinding.inflate(LayoutInflater.from(BaseApplication.getAppContext()), parent, false);
             // Tapping the picture itself triggers the photo callback.
             addimg.itemGoodsIvSptp.setOnClickListener(v -> photo.photoView( position));
             view = addimg.getRoot();
-            if (newsDetailListBean.getContent() != null) {
-                Glide.with(BaseApplication.getAppContext()).load(newsDetailListBean.getContent()).into(addimg.itemGoodsIvSptp);
+            if (detailBean.getContent() != null) {
+                Glide.with(BaseApplication.getAppContext()).load(detailBean.getContent()).into(addimg.itemGoodsIvSptp);
             }
             // The image row at position 1 cannot be deleted: its icon is hidden and no delete
             // listener is set.
@@ -70,7 +70,7 @@ public class AddGoodsAdapter extends BaseAdapter {
             }
         } else {
             ItemAddGoodsTextBinding addcontent = ItemAddGoodsTextBinding.inflate(LayoutInflater.from(BaseApplication.getAppContext()), parent, false);
-            addcontent.itemEtGoodsIntroduce.setText(newsDetailListBean.getContent());
+            addcontent.itemEtGoodsIntroduce.setText(detailBean.getContent());
             // The text row at position 0 cannot be deleted either, so the leading text and image
             // rows always stay.
             if (position == 0) {

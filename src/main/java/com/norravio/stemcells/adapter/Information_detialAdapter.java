@@ -43,18 +43,18 @@ public class Information_detialAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // getItemViewType returns only TEXT_VIEW or IMAGE_VIEW, so one of the branches below
-        // always sets hdd.
-        RecyclerView.ViewHolder hdd = null;
+        // always sets holder.
+        RecyclerView.ViewHolder holder = null;
         if (viewType == TEXT_VIEW) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_information_detail_type1, parent, false);
-            hdd = new TypeOneHolder(v);
+            holder = new TypeOneHolder(v);
         } else if (viewType == IMAGE_VIEW) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_information_detail_type2, parent, false);
-            hdd = new TypeTwoHolder(v);
+            holder = new TypeTwoHolder(v);
         }
 
 
-        return hdd;
+        return holder;
     }
 
     @Override

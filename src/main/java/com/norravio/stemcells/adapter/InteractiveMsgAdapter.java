@@ -175,18 +175,18 @@ public class InteractiveMsgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Reassigned on every bind so the dialog captures this row's bean rather than the
                 // one the holder showed before.
                 tvComment.setOnClickListener(v -> {
-                    Dialog mCameraDialog = new Dialog(context, R.style.BottomDialog);
+                    Dialog replyDialog = new Dialog(context, R.style.BottomDialog);
                     DialogEditBinding taskEditBinding = DialogEditBinding.inflate(LayoutInflater.from(context));
                     RelativeLayout root = taskEditBinding.getRoot();
-                    mCameraDialog.setContentView(root);
+                    replyDialog.setContentView(root);
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) root.getLayoutParams();
                     // dip2px of 0 subtracts nothing, so the dialog spans the full screen width.
                     lp.width = context.getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(context, 0f);
                     lp.bottomMargin = 0;
                     root.setLayoutParams(lp);
-                    mCameraDialog.getWindow().setGravity(Gravity.BOTTOM);
-                    mCameraDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
-                    mCameraDialog.show();
+                    replyDialog.getWindow().setGravity(Gravity.BOTTOM);
+                    replyDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
+                    replyDialog.show();
                     taskEditBinding.etInformationComments.setHint("回复"+bean.getMemberName());
                     taskEditBinding.tvCommentsSend.setOnClickListener(v1 -> {
                         String commentStr = taskEditBinding.etInformationComments.getText().toString();
@@ -210,7 +210,7 @@ public class InteractiveMsgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().addCommentLevelSecond(addOneCommentRq), new HttpRequestCallback() {
                             @Override
                             public void onSuccess(ResponseBean responseBean) {
-                                mCameraDialog.dismiss();
+                                replyDialog.dismiss();
                                 InteractionBean newBean=new InteractionBean();
                                 // The new message is addressed to the author of the original
                                 // message, with the current user as its sender.
@@ -250,13 +250,13 @@ public class InteractiveMsgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // Both failure paths close the dialog and say the reply failed.
                             @Override
                             public void onFailure(String message) {
-                                mCameraDialog.dismiss();
+                                replyDialog.dismiss();
                                 ToastUtil.showShort("回复失败");
                             }
 
                             @Override
                             public void onDefeat(String code, String message) {
-                                mCameraDialog.dismiss();
+                                replyDialog.dismiss();
                                 ToastUtil.showShort(TextUtils.isEmpty(message) ? "回复失败" : message);
                             }
                         });

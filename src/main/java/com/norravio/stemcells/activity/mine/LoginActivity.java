@@ -83,23 +83,23 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     /**
      * 登录按钮
      */
-    private TextView textView1;
+    private TextView loginButton;
     /**
      * 注册按钮
      */
-    private TextView textView2;
+    private TextView registerButton;
     /**
      * 忘记密码按钮
      */
-    private TextView textView3;
+    private TextView forgetPasswordButton;
     /**
      * 用户协议按钮
      */
-    private TextView textView5;
+    private TextView userAgreementButton;
     /**
      * 隐私协议按钮
      */
-    private TextView textView4;
+    private TextView privacyPolicyButton;
     /**
      * 登录账号
      */
@@ -169,15 +169,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         //RegistrationID id获取方式
         JPushInterface.getRegistrationID(this);
 
-        textView1 = findViewById(R.id.tv_login_login);//登录
+        loginButton = findViewById(R.id.tv_login_login);//登录
         loginTextView = findViewById(R.id.editTextTextPersonName2);//账户
         passwordTextView = findViewById(R.id.editTextTextPassword2);//密码
         ivAgree = findViewById(R.id.ivAgree);//同意协议
         tvNo = findViewById(R.id.tv_agree_n);//不同意提示
-        textView2 = findViewById(R.id.tv_login_register);//新用户注册
-        textView3 = findViewById(R.id.tv_login_forgetpassword);//忘记密码
-        textView5 = findViewById(R.id.tv_login_user_agreement);//用户协议
-        textView4 = findViewById(R.id.tv_login_privacy_policy);//隐私协议
+        registerButton = findViewById(R.id.tv_login_register);//新用户注册
+        forgetPasswordButton = findViewById(R.id.tv_login_forgetpassword);//忘记密码
+        userAgreementButton = findViewById(R.id.tv_login_user_agreement);//用户协议
+        privacyPolicyButton = findViewById(R.id.tv_login_privacy_policy);//隐私协议
         lt_phone = findViewById(R.id.lt_login_phone);//手机号登录
         tvType = findViewById(R.id.tv_login_type);
         lt_wx = findViewById(R.id.lt_login_weixin);//微信登录
@@ -198,20 +198,20 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void afterTextChanged(Editable s) {
                 // 注册或登录按钮样式切换
                 if (s.toString().length() < 11) {
-                    textView1.setBackground(getResources().getDrawable(R.drawable.shape_my_login_new));
+                    loginButton.setBackground(getResources().getDrawable(R.drawable.shape_my_login_new));
                 } else {
-                    textView1.setBackground(getResources().getDrawable(R.drawable.shape_my_login_new2));
+                    loginButton.setBackground(getResources().getDrawable(R.drawable.shape_my_login_new2));
                 }
             }
         });
     }
 
     private void initListener() {
-        textView1.setOnClickListener(this);//登录
-        textView2.setOnClickListener(this);//注册
-        textView3.setOnClickListener(this);//忘记密码
-        textView5.setOnClickListener(this);//用户协议
-        textView4.setOnClickListener(this);//隐私协议
+        loginButton.setOnClickListener(this);//登录
+        registerButton.setOnClickListener(this);//注册
+        forgetPasswordButton.setOnClickListener(this);//忘记密码
+        userAgreementButton.setOnClickListener(this);//用户协议
+        privacyPolicyButton.setOnClickListener(this);//隐私协议
         lt_phone.setOnClickListener(this);//手机号登录
         lt_wx.setOnClickListener(this);//微信登录
         ivAgree.setOnClickListener(view -> {

@@ -451,19 +451,19 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         // without scrolling stores these.
         shen = "\u5317\u4eac\u5e02";
         shi = "\u4e1c\u57ce\u533a";
-        Dialog mCameraDialog = new Dialog(this, R.style.BottomDialog);
+        Dialog cityDialog = new Dialog(this, R.style.BottomDialog);
 
         PickerLayout2Binding dialog = PickerLayout2Binding.inflate(getLayoutInflater());
         LinearLayout root = dialog.getRoot();
-        mCameraDialog.setContentView(root);
+        cityDialog.setContentView(root);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) root.getLayoutParams();
         // Full display width. dip2px of 0 subtracts nothing.
         params.width = getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(this, 0);
         params.bottomMargin = 0;
         root.setLayoutParams(params);
-        mCameraDialog.getWindow().setGravity(Gravity.BOTTOM);
-        mCameraDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
-        mCameraDialog.show();
+        cityDialog.getWindow().setGravity(Gravity.BOTTOM);
+        cityDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
+        cityDialog.show();
         City city = AssetsUtils.readJson();
         // The city picker starts with the first province's list.
         citys = city.getProvinces().get(0).getCitys();
@@ -520,10 +520,10 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             shi = view.getAdapter().getText(itemId);
         });
         dialog.view.tvCancel.setOnClickListener((v) -> {
-            mCameraDialog.dismiss();
+            cityDialog.dismiss();
         });
         dialog.view.tvConfirm.setOnClickListener((v) -> {
-            mCameraDialog.dismiss();
+            cityDialog.dismiss();
             // The stored city is province and city joined with no separator.
             binding.tvDiZi.setText(shen + shi);
             ShardUtils.getInstance().put("videoCity", shen + shi);
