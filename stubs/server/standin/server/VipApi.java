@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's server: VIP, payments (a billing stand-in: online payments stay unpaid), gold, withdrawals, invitations, seckill.
+// Part of the stand-in for the app's server: VIP, payments (a billing stand-in: online payments stay unpaid), gold, withdrawals, invitations, seckill (ENDPOINTS.md §1.15).
 package standin.server;
 
 import com.alibaba.fastjson.JSONArray;
