@@ -325,14 +325,14 @@ class HomeFragment : Fragment() {
             val map = HashMap<String, String>()
             HttpRequestUtil.httpRequest(
                 NetWorkManager.getRequest().kefu(map),
-                kefuChatCallback()
+                KefuChatCallback(this)
             )
         }
         binding.imgKeFu2.setOnClickListener {
             val map = HashMap<String, String>()
             HttpRequestUtil.httpRequest(
                 NetWorkManager.getRequest().kefu(map),
-                kefuChatCallbackSecond()
+                KefuChatCallbackSecond(this)
             )
         }
         binding.tvAddress.setOnClickListener {
@@ -702,8 +702,6 @@ class HomeFragment : Fragment() {
     private fun newsSpanSizeLookup() = NewsSpanSizeLookup(this)
     private fun projectSpanSizeLookup() = ProjectSpanSizeLookup(this)
     private fun cityScrollListener(m: LinearLayoutManager) = ProgressScrollListener(m, this)
-    private fun kefuChatCallback() = KefuChatCallback(this)
-    private fun kefuChatCallbackSecond() = KefuChatCallbackSecond(this)
 
     @Subscribe(tags = [Tag("REFRESH_HOME")], thread = EventThread.MAIN_THREAD)
     fun refreshHome(name: String) {
