@@ -248,6 +248,9 @@ public class AccountJobsTest {
             assertEquals(c[3], toast());
         }
         App.type(register, R.id.register_password_et, "abcd1234");
+        App.tap(register, R.id.register_sure_tv);
+        assertEquals("两次输入的密码不一致", toast());
+        App.type(register, R.id.register_password_et_2, "abcd1234");
         App.tap(register, R.id.register_message_tv);
         App.type(register, R.id.register_message_et, wrong(smsCode(phone)));
         App.tap(register, R.id.register_sure_tv);
@@ -446,6 +449,16 @@ public class AccountJobsTest {
         dialog(0, null, R.id.tv_determine);
         assertEquals(1, LitePal.findAll(Account.class).size());
         assertEquals(1, ((RecyclerView) accounts.findViewById(R.id.rv_accoount)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedSwitchKeepsTheCurrentAccount() throws Exception {
+        Activity main = App.login();
+        new Account(null, "13800138001", "wrong-password", null).save(); // saved before its password changed
+        Activity accounts = open(settings(main), R.id.tv_account);
+        row(accounts, R.id.rv_accoount, 1).performClick();
+        App.waitFor(() -> "登录已过期，请重新登录".equals(toast()));
+        assertEquals("M01", LitePal.findFirst(UserInfo.class).getMemberCode());
     }
 
     @Test

@@ -159,6 +159,24 @@ public final class App {
         });
     }
 
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Takes the steps while the stand-in refuses path (code 500, with the message or with none), then answers it again. */
+    @SuppressWarnings("unchecked")
+    public static void refusing(String path, String message, Steps steps) throws Exception {
+        java.util.Map<String, standin.server.Handler> routes = (java.util.Map<String, standin.server.Handler>) field(server, "routes");
+        standin.server.Handler answer = routes.put(path, r -> {
+            throw new standin.server.Fail("500", message);
+        });
+        try {
+            steps.run();
+        } finally {
+            routes.put(path, answer);
+        }
+    }
+
     /** The last dialog showing a view with the id (late reward popups may come after it). */
     public static android.app.Dialog shown(int id) {
         android.app.Dialog[] d = new android.app.Dialog[1];

@@ -214,6 +214,16 @@ public class OrgAdminJobsTest {
         result(logo); // no picture on the phone: the album closes empty
         App.tap(logo, R.id.tv_sure);
         toast("图片上传中，请稍后");
+        photo(); // a picture whose upload the server refuses: the stored logo stays
+        App.refusing("upload/saveImage", "上传失败", () -> {
+            App.tap(logo, R.id.iv_logo);
+            result(logo);
+            result(logo);
+            toast("上传失败");
+            ShadowToast.reset();
+            App.tap(logo, R.id.tv_sure);
+            toast("图片上传中，请稍后");
+        });
         App.tap(c, R.id.tv_organization_management_home_banner);
         Activity banner = App.next(c);
         for (int i = 0; i < 8; i++) App.tap(banner, R.id.tv_home_organization_banner_add);

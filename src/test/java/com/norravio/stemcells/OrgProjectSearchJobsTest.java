@@ -297,6 +297,10 @@ public class OrgProjectSearchJobsTest {
         tap(button);
         until(() -> ofM01("memberCollectLike", "objectCode", "P02"));
         assertEquals("已关注", button.getText().toString());
+        RecyclerView list = (RecyclerView) r.getParent();
+        list.getAdapter().notifyItemChanged(1); // bound again, as when scrolled off and back
+        until(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("已关注|", text(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_home_search_project_type)));
         until(() -> ofM01("memberRewardState", "relativeObjectType", "up"));
         tap(button);
         until(() -> !ofM01("memberCollectLike", "objectCode", "P02"));

@@ -82,6 +82,13 @@ public class SpacePublishJobsTest {
         Activity space = open(mine(), R.id.tv_mine_personal_space);
         assertEquals("测试用户", text(space, R.id.tv_personal_space_user_name));
         View v04 = row(space.findViewById(R.id.rv_personal_space_video), R.id.tv_type, "审核未通过");
+        App.refusing("companyVideo/delete", null, () -> { // a refusal without its message
+            assertTrue(v04.findViewById(R.id.video).performLongClick());
+            dialog(R.id.tv_delete);
+            dialog(R.id.tv_determine);
+            waitFor(() -> ShadowToast.showedToast("网络开小差了，请稍后重试"));
+            assertTrue(App.crashes.isEmpty());
+        });
         assertTrue(v04.findViewById(R.id.video).performLongClick());
         dialog(R.id.tv_delete);
         dialog(R.id.tv_determine);
@@ -217,7 +224,11 @@ public class SpacePublishJobsTest {
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
         ShadowMediaMetadataRetriever.addFrame(clip.getPath(), -1, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
-        Activity camera = open(release(), R.id.rl_camera);
+        st().table("companyVideo").removeIf(v -> "M01".equals(v.getString("memberCode"))); // my space starts without videos
+        Activity main = mine();
+        RecyclerView grid = open(main, R.id.tv_mine_personal_space).findViewById(R.id.rv_personal_space_video);
+        assertEquals(View.GONE, grid.getVisibility());
+        Activity camera = open(routed(open(main, R.id.m_add_ll)), R.id.rl_camera);
         refused(camera, R.id.add_camera, "请上传视频");
         tap(camera, R.id.rtVideo);
         result(camera);
@@ -232,6 +243,7 @@ public class SpacePublishJobsTest {
         JSONObject v = last("companyVideo");
         has(v, "title", "实验室一日", "cityName", "北京市东城区", "memberCode", "M01", "rate", "0.56", "status", "0");
         uploaded(v, "videoUrl", "videoImg");
+        waitFor(() -> grid.getVisibility() == View.VISIBLE && grid.getAdapter().getItemCount() == 1); // and my space shows it
     }
 
     @Test

@@ -173,6 +173,12 @@ public class VideoJobsTest {
         RecyclerView rv = play.findViewById(R.id.rv_video);
         until(() -> rv.getChildCount() > 0);
         assertEquals("拒绝原因：画面不清晰", text(rv.getChildAt(0), R.id.tv_feedback));
+        App.refusing("companyVideo/delete", null, () -> { // a refusal without its message
+            pick(sheet(rv.getChildAt(0)).findViewById(R.id.ll_share_add), "删除视频");
+            shown(R.id.tv_determine).findViewById(R.id.tv_determine).performClick();
+            until(() -> ShadowToast.showedToast("网络开小差了，请稍后重试"));
+            assertTrue(App.crashes.isEmpty());
+        });
         Dialog sheet = sheet(rv.getChildAt(0));
         assertEquals(Arrays.asList("保存视频", "删除视频"), labels(sheet.findViewById(R.id.ll_share_add)));
         pick(sheet.findViewById(R.id.ll_share_add), "删除视频");
@@ -284,6 +290,8 @@ public class VideoJobsTest {
         until(() -> "细胞生物科技有限公司".equals(text(cv, R.id.tv_name)) && cv.findViewById(R.id.iv_follow).getVisibility() == View.VISIBLE
                 && App.field(cv, "data") != null); // liked or not is known
         assertEquals("细胞存储流程讲解", text(cv, R.id.tv_title));
+        assertEquals("0", text(cv, R.id.tv_message)); // no comments yet
+        assertEquals("1", text(cv, R.id.tv_share)); // shared once
         App.tap(cv, R.id.iv_like);
         assertEquals("1", text(cv, R.id.tv_like));
         until(() -> liked("V02"));

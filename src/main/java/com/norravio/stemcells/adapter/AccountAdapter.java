@@ -113,15 +113,6 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
                 if (account.getPhone().equals(first.getPhone())) {
                     // already the current account
                 } else {
-                    LitePal.deleteAll(InteractionBean.class);
-                    LitePal.deleteAll(FansBean.class);
-                    LitePal.deleteAll(ChatUserBean.class);
-                    LitePal.deleteAll(ChatMsgEntity.class);
-                    LitePal.deleteAll(UserInfo.class);
-                    LitePal.deleteAll(OrganizationCertification.class);
-                    LitePal.deleteAll(OrganizationType.class);
-                    LitePal.deleteAll(GoodsDetailRp.class);
-                    LitePal.deleteAll(History.class);
                     if (TextUtils.isEmpty(account.getPwd())) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("openId", account.getOpenId());
@@ -141,7 +132,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
                                     }else {
                                         BaseApplication.stopSocket();
                                         UserInfo userInfo2 = userInfoResponseBean.data;
-                                        LitePal.deleteAll(UserInfo.class);
+                                        clearLocalData();
                                         userInfo2.save();
                                         BaseApplication.initSocket();
                                         BaseApplication.refreshUserInfo();
@@ -154,7 +145,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
                                     }
                                 } else {
                                     UserInfo userInfo = userInfoResponseBean.data;
-                                    LitePal.deleteAll(UserInfo.class);
+                                    clearLocalData();
                                     userInfo.save();
                                     BaseApplication.stopSocket();
                                     BaseApplication.initSocket();
@@ -190,7 +181,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
                                 Log.e("TAG", "onSuccess: " + bean);
                                 UserInfo ls = JSON.parseObject(JSONObject.toJSONString(bean.data).toString(), UserInfo.class);
                                 ls.setMemberid(ls.getId());
-                                LitePal.deleteAll(UserInfo.class);
+                                clearLocalData();
                                 ls.save();
                                 BaseApplication.stopSocket();
                                 BaseApplication.initSocket();
@@ -265,5 +256,18 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
             now = itemView.findViewById(R.id.iv_now);
             rt_account = itemView.findViewById(R.id.rt_account);
         }
+    }
+
+    /** The data of the account left behind, cleared once the switch has logged in. */
+    private void clearLocalData() {
+        LitePal.deleteAll(InteractionBean.class);
+        LitePal.deleteAll(FansBean.class);
+        LitePal.deleteAll(ChatUserBean.class);
+        LitePal.deleteAll(ChatMsgEntity.class);
+        LitePal.deleteAll(UserInfo.class);
+        LitePal.deleteAll(OrganizationCertification.class);
+        LitePal.deleteAll(OrganizationType.class);
+        LitePal.deleteAll(GoodsDetailRp.class);
+        LitePal.deleteAll(History.class);
     }
 }

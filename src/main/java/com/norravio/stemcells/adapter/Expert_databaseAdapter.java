@@ -65,6 +65,10 @@ public class Expert_databaseAdapter extends RecyclerView.Adapter<Expert_database
     @Override
     public void onBindViewHolder(@NonNull Expert_databaseAdapter.MyViewHolder holder, int position) {
         Expert_database expert_database = expert_databaseList.get(position);//赋值
+        holder.tv_expert_name.setText(expert_database.getExpert_name());
+        holder.tv_expert_position.setText(expert_database.getExpert_position());
+        holder.tv_expert_title.setText(expert_database.getExpert_title());
+        holder.iv_expert_picture.setImageResource(expert_database.getExpert_picture());
 
         // The tag is rewritten on every bind so a recycled row reports its current position.
         // onClick unboxes it, and an untagged view would throw.

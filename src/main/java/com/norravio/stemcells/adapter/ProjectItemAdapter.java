@@ -101,20 +101,22 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
             holder.tv_follow_type.setVisibility(View.GONE);
         }
 
-        // The direction is taken from the label's current text, not from dataBean.isLike, so
-        // repeated taps alternate even though the bean is never updated. The same type "3" request
-        // is sent for both directions.
+        // The direction is taken from the label's current text, and dataBean.isLike follows it so
+        // that a rebound row shows the same state. The same type "3" request is sent for both
+        // directions.
         holder.tv_follow_type.setOnClickListener(view -> {
 
             if (holder.tv_follow_type.getText().toString().equals("+ 关注")) {
                 // The reward only fires when switching to followed. The cast requires the
                 // adapter's context to be an Activity.
                 RewardUtils.startReward((Activity) context, 1);
+                dataBean.setIsLike("1");
                 holder.tv_follow_type.setBackground(context.getResources().getDrawable(R.drawable.shape_personal_space_follow0));
                 holder.tv_follow_type.setText("已关注");
                 holder.tv_follow_type.setTextColor(context.getResources().getColor(R.color.color_999999));
 
             } else if (holder.tv_follow_type.getText().toString().equals("已关注")) {
+                dataBean.setIsLike("0");
                 holder.tv_follow_type.setBackground(context.getResources().getDrawable(R.drawable.shape_personal_space_follow1));
                 holder.tv_follow_type.setText("+ 关注");
                 holder.tv_follow_type.setTextColor(context.getResources().getColor(R.color.color_41B7FD));
@@ -186,6 +188,7 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
 
     private void revertFollow(Search_projectViewHolder holder, ProjectQueryRp.DataBean dataBean, String errorMsg) {
         ToastUtil.showShortForNet(errorMsg);
+        dataBean.setIsLike("1".equals(dataBean.getIsLike()) ? "0" : "1");
         int pos = holder.getAdapterPosition();
         if (pos == RecyclerView.NO_POSITION || dataBeans.get(pos) != dataBean) {
             return;

@@ -42,7 +42,7 @@ public class Project_of_focusAdapter extends RecyclerView.Adapter<Project_of_foc
         // Every view is set on each bind, so a recycled row keeps no text from its previous item.
         project_of_focus pof = project_of_focusList.get(position);
         holder.project.setText(pof.getProject());
-        holder.organization.setText(pof.getProject());
+        holder.organization.setText(pof.getOrganization());
         holder.follow.setText(pof.getFollow());
         holder.follow_Type.setText(pof.getFollow_Type());
         // setImageResource needs a drawable resource id, so getPicture must return an R.drawable

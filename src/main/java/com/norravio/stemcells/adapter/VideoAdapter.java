@@ -413,7 +413,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                                                     ((Activity) context).finish();
                                                 }
                                             }
-                                        });
+                                        }, throwable -> ToastUtil.showShort("网络开小差了，请稍后重试"));
                             }
 
                             @Override

@@ -3,8 +3,9 @@ package com.norravio.im.nio.model;
 import java.util.Date;
 
 /**
- * Connection state handed to MessageProcessor.networkConnect: status true means the heartbeat
- * is answered; pingBlock is the time since the last ping reply in ms.
+ * Connection state handed to MessageProcessor.networkConnect, or to networkDisConnect for a lost
+ * link: status true means the heartbeat is answered; pingBlock is the time since the last ping
+ * reply in ms.
  */
 public class NetworkStatus {
 

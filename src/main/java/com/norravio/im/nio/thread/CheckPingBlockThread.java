@@ -79,7 +79,11 @@ public class CheckPingBlockThread extends  Thread{
 			}
 			networkStatus.setShowDate(new Date());
 			networkStatus.setPingBlock(pingBlock);
-			p.networkConnect(networkStatus);
+			if(status) {
+				p.networkConnect(networkStatus);
+			}else {
+				p.networkDisConnect(networkStatus);
+			}
 			
 		}catch (Exception e) {
 			logger.error(" ######################markNetwork error"+e.getMessage());

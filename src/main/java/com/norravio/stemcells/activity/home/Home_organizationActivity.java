@@ -227,6 +227,7 @@ public class Home_organizationActivity extends BaseActivity implements Organizat
         //机构分类
         if (view.getId() == R.id.lt_organization_menu) {
             final Intent intent = new Intent();
+            intent.putExtra("code", companytypecode);
             intent.setClass(this, Home_organization_classifyActivity.class);
             startActivity(intent);
         }

@@ -28,13 +28,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists organizations matching the "key_word" extra in a two-column grid, with pull-to-refresh and
- * manual load-more. Tapping an organization opens its detail screen.
+ * Lists organizations matching the "key_word" extra, or of the category in the "code" extra, in a
+ * two-column grid, with pull-to-refresh and manual load-more. Tapping an organization opens its
+ * detail screen.
  */
 public class Home_organization_classifyActivity extends BaseActivity implements OrganizationMainAdapter.OnItemClickListener {
 
     private ActivityHomeOrganizationClassifyBinding binding;
     private String key_word;
+    private String code;
     /**
      * Holds the next page number to request. initData resets it to 1, and each non-empty page adds
      * one, so after page 1 loads it is 2.
@@ -49,6 +51,7 @@ public class Home_organization_classifyActivity extends BaseActivity implements 
         binding = ActivityHomeOrganizationClassifyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         key_word = getIntent().getStringExtra("key_word");
+        code = getIntent().getStringExtra("code");
         binding.tvOrganizationClassifyTitle.setText(key_word);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.rvOrganizationClassify.setLayoutManager(gridLayoutManager);
@@ -79,6 +82,7 @@ public class Home_organization_classifyActivity extends BaseActivity implements 
                 CompanyRq companyRq = new CompanyRq();
                 companyRq.setCurrPage(page);
                 companyRq.setKeyWord(key_word);
+                companyRq.setCategoryCode(code);
                 companyRq.setPageSize(10);
                 HttpRequestUtil.httpRequest(NetWorkManager.getRequest().companylist(companyRq), new HttpRequestCallback() {
                     @Override
@@ -129,6 +133,7 @@ public class Home_organization_classifyActivity extends BaseActivity implements 
         CompanyRq companyRq = new CompanyRq();
         companyRq.setCurrPage(page);
         companyRq.setKeyWord(key_word);
+        companyRq.setCategoryCode(code);
         companyRq.setPageSize(10);
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().companylist(companyRq), new HttpRequestCallback() {
             @Override

@@ -46,8 +46,8 @@ public class MineCompanyLogoNewActivity extends BaseActivity {
     };
     private String logo;
     /**
-     * Set to false when the logo image is tapped and back to true once the cropped bitmap is
-     * shown. While it is false, the confirm button only shows a toast.
+     * Set to false when the logo image is tapped and back to true once the upload of the cropped
+     * bitmap has answered with its logo. While it is false, the confirm button only shows a toast.
      */
     private boolean uploadIdle = true;
     OrganizationCertification frist;
@@ -71,7 +71,7 @@ public class MineCompanyLogoNewActivity extends BaseActivity {
         });
         binding.ivLogo.setOnClickListener(view -> {
             // Cleared before the album opens, so confirming is refused until a cropped image has
-            // come back.
+            // been uploaded.
             uploadIdle = false;
             initPermission();
             easyPhotos(101);
@@ -158,9 +158,6 @@ public class MineCompanyLogoNewActivity extends BaseActivity {
                     @Override
                     public void run() {
                         binding.ivLogo.setImageBitmap(bitmap);
-                        // The flag is reset once the bitmap is displayed. It does not wait for the
-                        // upload response.
-                        uploadIdle = true;
                     }
                 });
 
@@ -194,7 +191,8 @@ public class MineCompanyLogoNewActivity extends BaseActivity {
 
     /**
      * Uploads the base64 image through savehead. On success, the returned string becomes logo for
-     * the next confirm. Failures are only logged and leave logo unchanged.
+     * the next confirm. A failure is shown, and confirming stays refused until a new picture is
+     * uploaded.
      */
     private void expertnew(String data) {
         SaveImage org = new SaveImage();
@@ -203,17 +201,20 @@ public class MineCompanyLogoNewActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseBean data) {
                 logo = (String) data.data;
+                uploadIdle = true;
                 Log.d("TAG", "onSuccess: ");
             }
 
             @Override
             public void onFailure(String msg) {
                 Log.d("TAG", "onFailure: ");
+                ToastUtil.showShortForNet(msg);
             }
 
             @Override
             public void onDefeat(String code, String msg) {
                 Log.d("TAG", "onDefeat:  ");
+                ToastUtil.showShortForNet(msg);
             }
         });
     }

@@ -114,7 +114,7 @@ public class MineFollowSearchActivity extends BaseActivity {
                         } else {
                             // An empty page puts the layout into its no-more-data state, which
                             // stops further load-more attempts.
-                            refreshLayout.finishRefreshWithNoMoreData();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 

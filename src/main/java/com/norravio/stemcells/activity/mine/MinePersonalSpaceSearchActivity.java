@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norravio.ganxibaozhijia.R;
-import com.norravio.stemcells.activity.home.HomeSearchActivity;
 import com.norravio.stemcells.base.BaseActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -100,12 +99,13 @@ public class MinePersonalSpaceSearchActivity extends BaseActivity {
 
         //热标签布局点击事件
         fl_search_records.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
-            // Every tag opens HomeSearchActivity with no extras, whichever tag is tapped.
+            // A tag opens the follow search results for its term.
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 //跳到搜索结果页面
                 Intent intent = new Intent();
-                intent.setClass(MinePersonalSpaceSearchActivity.this, HomeSearchActivity.class);
+                intent.putExtra("keyword", strings.get(position));
+                intent.setClass(MinePersonalSpaceSearchActivity.this, MineFollowSearchActivity.class);
                 startActivity(intent);
                 return true;
             }

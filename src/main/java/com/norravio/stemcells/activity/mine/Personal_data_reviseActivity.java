@@ -60,6 +60,7 @@ public class Personal_data_reviseActivity extends BaseActivity {
                 .load(first.getLogo())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(binding.ivPersonalDataReviseHead);
+        headpath = first.getLogo();
         // The views are already filled before setContentView. This works because inflate has
         // already created them.
         setContentView(binding.getRoot());
@@ -76,8 +77,8 @@ public class Personal_data_reviseActivity extends BaseActivity {
         binding.tvPersonalReviseSure.setOnClickListener(view -> {
             //未选择图片进入确定修改按钮时
             if (TextUtils.isEmpty(headpath)) {
-                // Saving is refused until an upload has put a path in headpath. If the upload is
-                // still running or has failed, headpath stays empty.
+                // headpath holds the cached avatar until a new one is uploaded. Saving is refused
+                // while that upload is still running, as headpath is empty then.
                 ToastUtil.showShort("头像不能为空");
             } else {
 
@@ -124,9 +125,9 @@ public class Personal_data_reviseActivity extends BaseActivity {
         });
     }
 
-    //头像上传失败: 清空路径并恢复缓存头像
+    //头像上传失败: 恢复缓存头像及其路径
     private void headUploadFailed() {
-        headpath = null;
+        headpath = first.getLogo();
         ToastUtil.showShort("头像上传失败");
         Glide.with(BaseApplication.getAppContext())
                 .load(first.getLogo())
@@ -148,8 +149,8 @@ public class Personal_data_reviseActivity extends BaseActivity {
         HttpRequestUtil.httpRequest(NetWorkManager.getRequest().savehead(image), new HttpRequestCallback() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
-                // headpath is set only on success and must be a String. A failure leaves it empty
-                // and restores the cached avatar.
+                // headpath is set to the upload only on success and must be a String. A failure
+                // restores the cached avatar.
                 headpath = (String) responseBean.data;
                 Log.d("TAG", "onSuccess: ");
             }

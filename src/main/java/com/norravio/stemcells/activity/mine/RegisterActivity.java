@@ -202,6 +202,10 @@ public class RegisterActivity extends BaseActivity {
                     ToastUtil.showShort("密码不得大于20位");
                     return;
                 }
+                if (!password.equals(password2)) {
+                    ToastUtil.showShort("两次输入的密码不一致");
+                    return;
+                }
 
 
 

@@ -320,7 +320,7 @@ public class ChatVideoActivity extends BaseActivity {
                                     finish();
                                 }
 
-                            });
+                            }, throwable -> ToastUtil.showShort("网络开小差了，请稍后重试"));
 
                         }
 
@@ -403,7 +403,7 @@ public class ChatVideoActivity extends BaseActivity {
         like = videoRp.getLikeNum();
         binding.tvLike.setText("" + like);
         binding.tvMessage.setText(videoRp.getCommentCount() + "");
-        binding.tvMessage.setText(videoRp.getForwardNum() + "");
+        binding.tvShare.setText(videoRp.getForwardNum() + "");
 
         //请求是否关注该用户
         FollowRq followRq = new FollowRq();

@@ -126,6 +126,7 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                                 }
                             }
                             organizationVideoAdapter.notifyDataSetChanged();
+                            binding.rvPersonalSpaceVideo.setVisibility(View.VISIBLE);
                             binding.empty.setVisibility(View.GONE);
                             binding.empty2.setVisibility(View.GONE);
                             refreshLayout.finishLoadMore();
@@ -175,6 +176,7 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                     if (type.equals("1")) {
                         organizationVideoAdapter.setOnItemLongClickListener(FragmentPersonalSpaceVideo.this);
                     }
+                    binding.rvPersonalSpaceVideo.setVisibility(View.VISIBLE);
                     binding.empty.setVisibility(View.GONE);
                     binding.empty2.setVisibility(View.GONE);
                 } else {
@@ -279,7 +281,7 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
                                     RxBus.get().post("VIDEO", "2");
                                 }
                             }
-                        });
+                        }, throwable -> ToastUtil.showShort("网络开小差了，请稍后重试"));
                     }
                 });
             }
