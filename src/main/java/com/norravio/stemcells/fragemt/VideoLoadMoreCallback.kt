@@ -27,7 +27,7 @@ class  VideoLoadMoreCallback(private val fragment: HomeFragment, private val ref
             // Ends the load-more after a 2000 ms delay.
             refreshLayout.finishLoadMore(2000)
         }else{
-            refreshLayout.finishRefreshWithNoMoreData()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

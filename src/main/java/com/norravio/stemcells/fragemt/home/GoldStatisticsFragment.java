@@ -125,7 +125,7 @@ public class GoldStatisticsFragment extends Fragment {
                                             llNoData.setVisibility(View.VISIBLE);
                                         } else {
                                             llNoData.setVisibility(View.GONE);
-                                            smartRefreshLayout.finishRefreshWithNoMoreData();
+                                            smartRefreshLayout.finishLoadMoreWithNoMoreData();
                                         }
                                     }
                                     adapter.notifyDataSetChanged();

@@ -127,7 +127,7 @@ public class HomeOrganizationGoodsFragment extends Fragment implements CompanyGo
                         } else {
                             // An empty or missing page marks the list as having no more data and
                             // leaves page unchanged.
-                            refreshLayout.finishRefreshWithNoMoreData();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 

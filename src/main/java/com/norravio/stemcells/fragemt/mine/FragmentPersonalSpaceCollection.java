@@ -91,7 +91,7 @@ public class FragmentPersonalSpaceCollection extends Fragment implements Organiz
                         InformationLikeRp informationLikeRp = JSONObject.parseObject(toString, InformationLikeRp.class);
                         // An empty page ends the load with no more data and leaves page unchanged.
                         if (informationLikeRp==null||informationLikeRp.getData().size()<=0){
-                            refreshLayout.finishRefreshWithNoMoreData();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }else {
                             // Advanced only after a non-empty page, so an empty or failed request
                             // leaves the same page to be asked for again.

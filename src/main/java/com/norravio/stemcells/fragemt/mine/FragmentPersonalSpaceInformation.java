@@ -115,7 +115,7 @@ public class FragmentPersonalSpaceInformation extends Fragment implements MyInfo
                         } else {
                             // An empty page is taken as the end of the list, and page is left
                             // unchanged.
-                            refreshLayout.finishRefreshWithNoMoreData();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
                     }

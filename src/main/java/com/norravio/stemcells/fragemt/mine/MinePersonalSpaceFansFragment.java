@@ -104,7 +104,7 @@ public class MinePersonalSpaceFansFragment extends Fragment {
                             }
                             refreshLayout.finishLoadMore();
                         } else {
-                            refreshLayout.finishRefreshWithNoMoreData();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 

@@ -105,7 +105,7 @@ public class MinePersonalSpaceFollowFragment extends Fragment {
                         // skipped.
                         if (followAddFansRp.getData() == null || followAddFansRp.getData().size() <= 0) {
 
-                            refreshLayout.finishRefreshWithNoMoreData();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
 
                             // Advance only after data arrives, e.g. pages 1 and 2 loaded leave
