@@ -192,24 +192,39 @@ public class AccountJobsTest {
         UserInfo user = LitePal.findFirst(UserInfo.class);
         assertEquals("微信用户", App.server.store().member(user.getMemberCode()).getString("memberName"));
         assertEquals(members + 1, App.server.store().table("member").size());
-        assertEquals(MainActivity.class, weChat("wxcode7").getClass());
+        Activity again = weChat("wxcode7");
+        assertEquals(MainActivity.class, again.getClass());
         assertEquals(user.getMemberCode(), LitePal.findFirst(UserInfo.class).getMemberCode());
         assertEquals(members + 1, App.server.store().table("member").size());
+        open(settings(again), R.id.tv_account); // keeps this account, which has no phone
+        Activity accounts = open(settings(weChat("wxcode8")), R.id.tv_account); // and another WeChat member's
+        assertEquals(View.VISIBLE, row(accounts, R.id.rv_accoount, 0).findViewById(R.id.iv_now).getVisibility());
+        assertEquals(View.GONE, row(accounts, R.id.rv_accoount, 1).findViewById(R.id.iv_now).getVisibility());
+        String current = LitePal.findFirst(UserInfo.class).getMemberCode();
+        App.refusing("member/loginByWeiXinV2", "服务繁忙", () -> {
+            Robolectric.buildActivity(WXEntryActivity.class, answer("wxcode7")).setup();
+            App.waitFor(() -> "服务繁忙".equals(toast()));
+        });
+        assertEquals(current, LitePal.findFirst(UserInfo.class).getMemberCode()); // a refused sign-in keeps who is signed in
     }
 
     /** WeChat hands its sign-in answer (SendAuth) with this code to WXEntryActivity; returns the screen that opens. */
     private static Activity weChat(String code) {
+        return App.next(Robolectric.buildActivity(WXEntryActivity.class, answer(code)).setup().get());
+    }
+
+    /** The intent WeChat starts WXEntryActivity with to hand its sign-in answer (SendAuth) with this code. */
+    private static Intent answer(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = Api.WeChat.LOGIN;
         Bundle answer = new Bundle();
         resp.toBundle(answer);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
+        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
                 .putExtra("_mmessage_sdkVersion", 1)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 1, "com.tencent.mm"));
-        return App.next(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get());
     }
 
     @Test

@@ -212,6 +212,9 @@ public class OrgProjectSearchJobsTest {
             String all = text(row(tab, lists[i], 0)) + text(row(tab, lists[i], count(tab, lists[i]) - 1));
             assertTrue(all, all.contains(shows[i]));
         }
+        Activity play = go(org, row(page(org, R.id.vg_home_organization_detial, 2), R.id.rv_organization_video, 0));
+        tap(row(root(play), R.id.rv_video, 0).findViewById(R.id.iv_like)); // the viewer takes back their like of it
+        until(() -> !ofM01("memberCollectLike", "objectCode", "V01"));
         App.tap(org, R.id.tv_organization_detail_type);
         until(() -> "+ 关注".contentEquals(follow.getText()));
         assertFalse(ofM01("memberFollow", "followMemberCode", "M03"));

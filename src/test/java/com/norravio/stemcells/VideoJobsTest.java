@@ -306,8 +306,9 @@ public class VideoJobsTest {
     @Test
     public void singleVideoPageErrors() throws Exception {
         Activity main = main(null);
-        pushed(main, "V99");
+        Activity missing = pushed(main, "V99");
         until(() -> ShadowToast.showedToast("网络开小差了，请稍后"));
+        assertTrue(missing.isFinishing()); // nothing to show
         Activity own = pushed(main, "V03");
         until(() -> "干细胞之家测试机构".equals(text(own, R.id.tv_name)));
         App.tap(own, R.id.iv_follow);

@@ -68,9 +68,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Message 1 is posted after a successful share. It starts the reward on the last activity
-        // in ActivityCollector.activities, not on this screen, which finishes right after the
-        // toast.
+        // Message 1 is posted after a successful share. It starts the reward on the last running
+        // activity in ActivityCollector.activities, not on this screen, which finishes right after
+        // the toast.
         handler = new Handler()
         {
             @Override
@@ -79,9 +79,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (msg.what==1)
                 {
 
-                    // Takes the most recently added activity, so the list must not be empty when
-                    // the message arrives.
-                    RewardUtils.startReward(ActivityCollector.activities.get(ActivityCollector.activities.size()-1),2);
+                    // Takes the most recently added activity that is still running; screens that
+                    // closed stay in the list.
+                    for (int i = ActivityCollector.activities.size() - 1; i >= 0; i--) {
+                        Activity activity = ActivityCollector.activities.get(i);
+                        if (!activity.isFinishing() && !activity.isDestroyed()) {
+                            RewardUtils.startReward(activity, 2);
+                            break;
+                        }
+                    }
                 }
             }
         };
@@ -242,10 +248,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         BaseApplication.clear2();
                                         finish();
                                     }
-                                }else {
-                                    // For any code other than "400", every local table of the
-                                    // previous session is cleared before the new user is stored,
-                                    // so no rows from another account remain.
+                                }else if (rs.code.equals("200")) {
+                                    // For code "200", every local table of the previous session
+                                    // is cleared before the new user is stored, so no rows from
+                                    // another account remain.
                                     ActivityCollector.finishAll();
                                     LitePal.deleteAll(InteractionBean.class);
                                     LitePal.deleteAll(FansBean.class);
@@ -300,6 +306,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     intent.setClass(this, MainActivity.class);
                                     this.startActivity(intent);
                                     finish();
+                                }else {
+                                    finish();
+                                    ToastUtil.showShort(rs.message);
                                 }
                             });
                         },

@@ -93,7 +93,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
         }
         holder.phone.setText(account.getPhone());
 
-        if (account.getPhone().equals(first.getPhone())) {
+        if (isCurrent(account)) {
             holder.now.setVisibility(View.VISIBLE);
             holder.delete.setVisibility(View.GONE);
             holder.iv_delete.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
         }
         if (type.equals("0")) {
             holder.rt_account.setOnClickListener(v -> {
-                if (account.getPhone().equals(first.getPhone())) {
+                if (isCurrent(account)) {
                     // already the current account
                 } else {
                     if (TextUtils.isEmpty(account.getPwd())) {
@@ -222,7 +222,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
             DialogAccountUtils.getInitialize(context, LayoutInflater.from(context), new DialogAccountUtils.DialogClick() {
                 @Override
                 public void determineClick() {
-                    LitePal.deleteAll(Account.class, "phone = ?", account.getPhone());
+                    account.delete();
                     RxBus.get().post("REFRESH_ACCOUNT", "1");
                 }
 
@@ -256,6 +256,12 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
             now = itemView.findViewById(R.id.iv_now);
             rt_account = itemView.findViewById(R.id.rt_account);
         }
+    }
+
+    /** Matched as AccountActivity saves them: an account without a password by openId, others by phone. */
+    private boolean isCurrent(Account account) {
+        return TextUtils.isEmpty(account.getPwd()) ? TextUtils.equals(account.getOpenId(), first.getOpenId())
+                : TextUtils.equals(account.getPhone(), first.getPhone());
     }
 
     /** The data of the account left behind, cleared once the switch has logged in. */

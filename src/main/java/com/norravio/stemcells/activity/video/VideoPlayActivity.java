@@ -104,7 +104,7 @@ public class VideoPlayActivity extends BaseActivity implements VideoAdapter.OnIt
         dataBeans = (List<OrganizationVideoRp.DataBean>) getIntent().getSerializableExtra("data");
         mViewPagerLayoutManager = new ViewPagerLayoutManager(this, OrientationHelper.VERTICAL);
         binding.rvVideo.setLayoutManager(mViewPagerLayoutManager);
-        adapter = new VideoAdapter(dataBeans, this, membercode, type);
+        adapter = new VideoAdapter(dataBeans, this, userInfo.getMemberCode(), type);
         binding.rvVideo.setAdapter(adapter);
         // Keeps no detached item views in the view cache, so a page that scrolls away is detached
         // and rebound rather than kept aside.

@@ -109,18 +109,18 @@ public class ChatVideoActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtil.showShort("网络开小差了，请稍后");
-
+                finish();
             }
 
             @Override
             public void onDefeat(String code, String msg) {
                 ToastUtil.showShort("网络开小差了，请稍后");
-
+                finish();
             }
         });
 
         // Listeners are attached before the detail request returns; those that read videoRp depend
-        // on the detail callback having set it.
+        // on the detail callback having set it. Without the detail the screen closes.
         initView();
 
 
