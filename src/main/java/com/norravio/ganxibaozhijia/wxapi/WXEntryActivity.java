@@ -308,7 +308,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     finish();
                                 }else {
                                     finish();
-                                    ToastUtil.showShort(rs.message);
+                                    ToastUtil.showShortForNet(rs.message);
                                 }
                             });
                         },
