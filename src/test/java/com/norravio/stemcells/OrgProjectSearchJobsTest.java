@@ -3,6 +3,7 @@ package com.norravio.stemcells;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.norravio.stemcells.App.until;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,8 @@ import com.norravio.stemcells.activity.mine.InviteActivity;
 import com.norravio.stemcells.activity.project.ProjectDetailsActivity;
 import com.norravio.stemcells.activity.release.ProjectActivity;
 import com.norravio.stemcells.activity.video.VideoPlayActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -221,6 +224,25 @@ public class OrgProjectSearchJobsTest {
         App.tap(org, R.id.tv_organization_detail_type);
         until(() -> "已关注".contentEquals(follow.getText()));
         assertTrue(ofM01("memberFollow", "followMemberCode", "M03"));
+    }
+
+    @Test
+    public void organizationVideosPageOnInTheSameGrid() throws Exception {
+        for (int i = 0; i < 6; i++) { // seven videos: a page of six, then one
+            com.alibaba.fastjson.JSONObject v = (com.alibaba.fastjson.JSONObject) st().one("companyVideo", "videoCode", "V01").clone();
+            v.remove("id");
+            v.put("videoCode", "V1" + i);
+            st().insert("companyVideo", v);
+        }
+        Activity orgs = go(main(R.id.m_home_ll), R.id.ltQyjg);
+        Activity org = go(orgs, row(root(orgs), R.id.rv_organization, 1).findViewById(R.id.lt_organization));
+        View tab = page(org, R.id.vg_home_organization_detial, 2);
+        rows(tab, R.id.rv_organization_video, 6);
+        RecyclerView.Adapter<?> shown = ((RecyclerView) tab.findViewById(R.id.rv_organization_video)).getAdapter();
+        SmartRefreshLayout pull = tab.findViewById(R.id.sr_organization_video);
+        ((OnLoadMoreListener) App.field(pull, "mLoadMoreListener")).onLoadMore(pull); // pull up: page 2
+        rows(tab, R.id.rv_organization_video, 7);
+        assertSame(shown, ((RecyclerView) tab.findViewById(R.id.rv_organization_video)).getAdapter()); // added to, not built again from the top
     }
 
     @Test

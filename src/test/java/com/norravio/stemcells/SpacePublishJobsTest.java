@@ -33,7 +33,9 @@ import com.norravio.stemcells.activity.mine.TeamSuccessActivity;
 import com.norravio.stemcells.activity.mine.TeamWaitActivity;
 import com.norravio.stemcells.activity.release.ProjectActivity;
 import com.norravio.stemcells.model.request.UserInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.Rule;
@@ -116,6 +118,8 @@ public class SpacePublishJobsTest {
         waitFor(() -> likes.getChildCount() == 1);
         tab(space, R.id.tb_mine_personal_space, 3);
         row(space.findViewById(R.id.rv_personal_space_collection), R.id.tv_personal_space_collection_title, "细胞存储需要注意什么");
+        tab(space, R.id.tb_mine_personal_space, 0); // the pager made the videos' page again
+        row(space.findViewById(R.id.rv_personal_space_video), R.id.tv_type, "视频已通过");
     }
 
     @Test
@@ -139,19 +143,25 @@ public class SpacePublishJobsTest {
     public void blacklist() throws Exception {
         JSONObject b = JSON.parseObject("{memberCode:'M01',blackMemberCode:'M04',createDt:'2024-03-11 09:00:00'}");
         st().insert("memberBlack", b);
+        for (int i = 0; i < 10; i++) st().insert("memberBlack", JSON.parseObject("{memberCode:'M01',blackMemberCode:'M03',createDt:'2024-03-12 09:00:00'}"));
         Activity black = open(open(mine(), R.id.lt_mine_set_up), R.id.lt_mine_memberblack);
         RecyclerView rv = black.findViewById(R.id.rv_memberblack);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout pull = black.findViewById(R.id.sr_memberblack);
+        ((OnLoadMoreListener) App.field(pull, "mLoadMoreListener")).onLoadMore(pull); // pull up: page 2
         View m04 = row(rv, R.id.tv_name, "李小新");
         assertEquals("个人用户", text(m04, R.id.tv_type));
+        assertTrue(m04.findViewById(R.id.rt_black).performClick());
+        assertEquals("M04", shadowOf(black).getNextStartedActivity().getStringExtra("membercode"));
         st().table("memberBlack").clear(); // unblocked meanwhile elsewhere: the server refuses
         click(m04, R.id.tv_delete);
         dialog(R.id.tv_determine);
         toast("网络开小差了,请稍后重试");
-        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(11, rv.getAdapter().getItemCount());
         st().insert("memberBlack", b);
         click(m04, R.id.tv_delete);
         dialog(R.id.tv_determine);
-        waitFor(() -> st().table("memberBlack").isEmpty() && rv.getAdapter().getItemCount() == 0);
+        waitFor(() -> st().table("memberBlack").isEmpty() && rv.getAdapter().getItemCount() == 10);
     }
 
     @Test

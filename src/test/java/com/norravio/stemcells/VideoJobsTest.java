@@ -309,6 +309,7 @@ public class VideoJobsTest {
         Activity missing = pushed(main, "V99");
         until(() -> ShadowToast.showedToast("网络开小差了，请稍后"));
         assertTrue(missing.isFinishing()); // nothing to show
+        for (int id : new int[]{R.id.iv_follow, R.id.lt_message, R.id.iv_bay, R.id.lt_share}) App.tap(missing, id); // nothing to act on
         Activity own = pushed(main, "V03");
         until(() -> "干细胞之家测试机构".equals(text(own, R.id.tv_name)));
         App.tap(own, R.id.iv_follow);

@@ -226,7 +226,7 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
 
     /**
      * Same lookup as setList, but the finished entries are appended to the current list instead of
-     * replacing it; member and company codes are not overwritten here.
+     * replacing it.
      */
     public void addList(List<MemberBlackRp.DataBean> beanList) {
         size=beanList.size();
@@ -241,11 +241,14 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.BlackViewHol
                         if (!TextUtils.isEmpty(memberDetail.getCompanyCode())&&!TextUtils.isEmpty(memberDetail.getStatus())&&memberDetail.getStatus().equals("1")) {
 
                             bean.setMemberName(memberDetail.getCompanyName());
+                            bean.setMemberCode(memberDetail.getMemberCode());
                             bean.setType("认证机构");
                             bean.setLogo(memberDetail.getCompanyLogo());
+                            bean.setCompanyCode(memberDetail.getCompanyCode());
                         }else {
                             bean.setMemberName(TextUtils.isEmpty(memberDetail.getMemberName()) ? "用户" : memberDetail.getMemberName());
                             bean.setType("个人用户");
+                            bean.setMemberCode(memberDetail.getMemberCode());
                             bean.setLogo(memberDetail.getLogo());
                         }
                         size--;

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import com.norravio.ganxibaozhijia.databinding.ActivityAddressNewBinding;
 import com.norravio.stemcells.base.BaseActivity;
-import com.norravio.stemcells.callback.OnSelectedCityListener;
+import com.norravio.stemcells.listener.OnSelectedCityListener;
 import com.norravio.stemcells.model.request.AdressRq;
 import com.norravio.stemcells.model.request.UserInfo;
 import com.norravio.stemcells.network.HttpRequestUtil;

@@ -119,8 +119,8 @@ public class ChatVideoActivity extends BaseActivity {
             }
         });
 
-        // Listeners are attached before the detail request returns; those that read videoRp depend
-        // on the detail callback having set it. Without the detail the screen closes.
+        // Listeners are attached before the detail request returns; those that read videoRp do
+        // nothing until the detail callback has set it. Without the detail the screen closes.
         initView();
 
 
@@ -132,6 +132,9 @@ public class ChatVideoActivity extends BaseActivity {
         binding.ivBack.setOnClickListener(v -> finish());
         //加关注
         binding.ivFollow.setOnClickListener(v -> {
+            if (videoRp == null) {
+                return;
+            }
             FollowRq rq = new FollowRq();
             rq.setMemberCode(first.getMemberCode());
             rq.setFollowMemberCode(videoRp.getMemberCode());
@@ -287,11 +290,22 @@ public class ChatVideoActivity extends BaseActivity {
         });
 
         //点击评论
-        binding.ltMessage.setOnClickListener(v -> DialogCommentUtils.getInitialize(this, getLayoutInflater(), code, videoRp));
+        binding.ltMessage.setOnClickListener(v -> {
+            if (videoRp != null) {
+                DialogCommentUtils.getInitialize(this, getLayoutInflater(), code, videoRp);
+            }
+        });
 
         //查看小铺
-        binding.ivBay.setOnClickListener(v -> DialogShopsUtils.getInitialize(this, getLayoutInflater(), videoRp.getCompanyCode()));
+        binding.ivBay.setOnClickListener(v -> {
+            if (videoRp != null) {
+                DialogShopsUtils.getInitialize(this, getLayoutInflater(), videoRp.getCompanyCode());
+            }
+        });
         binding.ltShare.setOnClickListener(v -> {
+            if (videoRp == null) {
+                return;
+            }
             DialogShareUtils.getInitialize(first, videoRp, this, getLayoutInflater(), "3", videoRp.getMemberCode(), item -> {
 
                 // Share items are told apart by their exact label strings.

@@ -64,14 +64,15 @@ public class FragmentPersonalSpaceVideo extends Fragment implements Organization
     private String type;
     private Condition condition;
     /**
-     * False until the first load runs. Later reloads come only from the "VIDEO" and "MINE" bus
-     * events.
+     * False until the first load of each created view runs. Later reloads come only from the
+     * "VIDEO" and "MINE" bus events.
      */
     private boolean isRefresh = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPersonalSpaceVideoBinding.inflate(inflater, container, false);
+        isRefresh = false;
         userInfo = LitePal.findFirst(UserInfo.class);
         videoRq = new OrganizationVideoRq();
         // Paired with unregister in onDestroy. It lets the bus handlers below reload the grid.
