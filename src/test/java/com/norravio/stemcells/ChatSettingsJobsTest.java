@@ -24,6 +24,7 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.norravio.ganxibaozhijia.R;
 import com.norravio.stemcells.activity.TestActivity;
 import com.norravio.stemcells.activity.mine.*;
+import com.norravio.stemcells.adapter.IMContactAdapter;
 import com.norravio.stemcells.chat.bean.ChatMsgEntity;
 import com.norravio.stemcells.chat.utils.ChatInfoUtils;
 import com.norravio.stemcells.chat.view.ChatVoiceLayout;
@@ -439,6 +440,8 @@ public class ChatSettingsJobsTest {
         assertEquals("李小新", text(friend, R.id.tv_user_name));
         assertEquals("1位好友可邀请", text(other, R.id.tv_tj));
         assertEquals("王叔叔(13900000001)", text(other, R.id.tv_user_name));
+        RecyclerView contacts = book.findViewById(R.id.rvContact);
+        waitFor(() -> ((IMContactAdapter) contacts.getAdapter()).getList().get(0).getIsFollow() != null); // followed or not is known
         friend.findViewById(R.id.tv_invite).performClick();
         other.findViewById(R.id.tv_invite).performClick();
         assertEquals(MySharePicActivity.class.getName(), started(book));
