@@ -131,7 +131,7 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
             HttpRequestUtil.httpRequest(NetWorkManager.getRequest().collectlike(collectLikeRq), new HttpRequestCallback() {
                 @Override
                 public void onDefeat(String status, String errorMsg) {
-                    revertFollow(holder, dataBean, errorMsg);
+                    revertFollow(dataBean, errorMsg);
                 }
 
                 @Override
@@ -140,7 +140,7 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
 
                 @Override
                 public void onFailure(String errorMsg) {
-                    revertFollow(holder, dataBean, errorMsg);
+                    revertFollow(dataBean, errorMsg);
                 }
             });
         });
@@ -186,21 +186,13 @@ public class ProjectItemAdapter extends RecyclerView.Adapter<ProjectItemAdapter.
     }
 
 
-    private void revertFollow(Search_projectViewHolder holder, ProjectQueryRp.DataBean dataBean, String errorMsg) {
+    private void revertFollow(ProjectQueryRp.DataBean dataBean, String errorMsg) {
         ToastUtil.showShortForNet(errorMsg);
+        // The row is drawn again from the restored isLike.
         dataBean.setIsLike("1".equals(dataBean.getIsLike()) ? "0" : "1");
-        int pos = holder.getAdapterPosition();
-        if (pos == RecyclerView.NO_POSITION || dataBeans.get(pos) != dataBean) {
-            return;
-        }
-        if (holder.tv_follow_type.getText().toString().equals("已关注")) {
-            holder.tv_follow_type.setBackground(context.getResources().getDrawable(R.drawable.shape_personal_space_follow1));
-            holder.tv_follow_type.setText("+ 关注");
-            holder.tv_follow_type.setTextColor(context.getResources().getColor(R.color.color_41B7FD));
-        } else if (holder.tv_follow_type.getText().toString().equals("+ 关注")) {
-            holder.tv_follow_type.setBackground(context.getResources().getDrawable(R.drawable.shape_personal_space_follow0));
-            holder.tv_follow_type.setText("已关注");
-            holder.tv_follow_type.setTextColor(context.getResources().getColor(R.color.color_999999));
+        int pos = dataBeans.indexOf(dataBean);
+        if (pos >= 0) {
+            notifyItemChanged(pos);
         }
     }
 

@@ -174,11 +174,11 @@ class DialogShopsUtils {
                             }
 
                             override fun onFailure(errMsg: String) {
-                                refreshLayout.finishLoadMore()
+                                refreshLayout.finishLoadMore(false)
                             }
 
                             override fun onDefeat(code: String, msg: String) {
-                                refreshLayout.finishLoadMore()
+                                refreshLayout.finishLoadMore(false)
                             }
                         })
                 }

@@ -94,6 +94,8 @@ public class NorravioImClient {
         logger.info("|            connect date : " + DateUtil.currentYourDate("yyyy-MM-dd HH:mm:ss") + "               |");
         logger.info("---------------------------------------------------------------");
         closeConnection();
+        // A new link starts the heartbeat clock afresh, or the old ping time would tear it down.
+        lastPingTime = new Date();
         try {
             selector = Selector.open();
             socket = SocketChannel.open();

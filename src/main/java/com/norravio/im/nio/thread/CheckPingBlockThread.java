@@ -46,7 +46,6 @@ public class CheckPingBlockThread extends  Thread{
 			        		// Reported as a broken link before the reconnect attempt.
 			        		markNetwork(false,timerLength);
 			        		  NorravioImClient.getInstance().connectToServer();
-			        		  NorravioImClient.getInstance().setLastPingTime(new Date());
 	        	    }else {
 	        	    	    markNetwork(true,timerLength);
 	        	    	  logger.error("ping check now woking  end===>  ping is working Normal ");

@@ -103,9 +103,9 @@ public class GoldEntryFragment extends Fragment {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    page = pageIndex;
                                     List<GoldBean> records = bean.data.getData();
                                     if (records != null && records.size() > 0) {
+                                        page = pageIndex;
                                         if (pageIndex == 1) {
                                             list.clear();
                                             list.addAll(records);
@@ -115,6 +115,7 @@ public class GoldEntryFragment extends Fragment {
                                             adapter.setList(list);
                                         }
                                     } else if (pageIndex == 1) {
+                                        page = pageIndex;
                                         list.clear();
                                     }
                                     adapter.notifyDataSetChanged();

@@ -108,25 +108,26 @@ public class HomeOrganizationVideoFragment extends Fragment {
                     // The click handler passes the whole accumulated list, the member code, the
                     // last page received and the tapped position to the player, with "type" set
                     // to "2".
-                    CnxhAdapter cnxhAdapter = new CnxhAdapter(dataBeans, new CnxhAdapter.ItemOnclick() {
-                        @Override
-                        public void itemView(int position) {
-                            Intent intent = new Intent();
-                            intent.putExtra("type", "2");
-                            intent.putExtra("code", membercode);
-                            intent.putExtra("page", HomeOrganizationVideoFragment.this.page);
-                            intent.putExtra("position", position);
-                            intent.putExtra("data", dataBeans);
-                            intent.setClass(getActivity(), VideoPlayActivity.class);
-                            startActivity(intent);
-                        }
-                    });
                     // Later pages fill the same list, so the shown adapter is kept and the grid
                     // stays where it was scrolled.
                     if (binding.rvOrganizationVideo.getAdapter() == null) {
+                        CnxhAdapter cnxhAdapter = new CnxhAdapter(dataBeans, new CnxhAdapter.ItemOnclick() {
+                            @Override
+                            public void itemView(int position) {
+                                Intent intent = new Intent();
+                                intent.putExtra("type", "2");
+                                intent.putExtra("code", membercode);
+                                intent.putExtra("page", HomeOrganizationVideoFragment.this.page);
+                                intent.putExtra("position", position);
+                                intent.putExtra("data", dataBeans);
+                                intent.setClass(getActivity(), VideoPlayActivity.class);
+                                startActivity(intent);
+                            }
+                        });
                         binding.rvOrganizationVideo.setAdapter(cnxhAdapter);
+                    } else {
+                        binding.rvOrganizationVideo.getAdapter().notifyDataSetChanged();
                     }
-                    binding.rvOrganizationVideo.getAdapter().notifyDataSetChanged();
                     binding.empty.setVisibility(View.GONE);
                     binding.srOrganizationVideo.finishLoadMore();
                 } else {

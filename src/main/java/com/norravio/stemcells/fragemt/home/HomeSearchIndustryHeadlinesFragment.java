@@ -112,26 +112,26 @@ public class HomeSearchIndustryHeadlinesFragment extends Fragment {
                                      {
                                          dataBeans.add(organizationInformationRp.getData().get(i));
                                      }
-                                     // The adapter is built here only if none is attached; it wraps dataBeans, so
-                                     // it shows every page loaded so far, not just this one.
+                                     // The adapter is built here only if none is attached; it wraps dataBeans, so it
+                                     // shows every page loaded so far, not just this one.
                                      if (binding.rvHomeSearchIndustryHeadlines.getAdapter() == null) {
-                                     adapter = new SearchInformationAdapter(dataBeans,new SearchInformationAdapter.ItemOnClickListener() {
-                                         @Override
-                                         public void listener(int i) {
-                                             Intent intent = new Intent();
-                                             // The click index is a position in dataBeans, which
-                                             // holds items accumulated across all pages.
-                                             intent.putExtra("newscode",dataBeans.get(i).getNewCode());
-                                             intent.putExtra("membercode",userInfo.getMemberCode());
-                                             intent.setClass(getActivity(),HomeInformationDetialActivity.class);
-                                             startActivity(intent);
-                                         }
-                                     });
+                                         adapter = new SearchInformationAdapter(dataBeans,new SearchInformationAdapter.ItemOnClickListener() {
+                                             @Override
+                                             public void listener(int i) {
+                                                 Intent intent = new Intent();
+                                                 // The click index is a position in dataBeans, which
+                                                 // holds items accumulated across all pages.
+                                                 intent.putExtra("newscode",dataBeans.get(i).getNewCode());
+                                                 intent.putExtra("membercode",userInfo.getMemberCode());
+                                                 intent.setClass(getActivity(),HomeInformationDetialActivity.class);
+                                                 startActivity(intent);
+                                             }
+                                         });
                                          binding.rvHomeSearchIndustryHeadlines.setAdapter(adapter);
                                      } else {
                                          adapter.notifyItemRangeInserted(start, organizationInformationRp.getData().size());
                                      }
-                                         refreshLayout.finishLoadMore();
+                                     refreshLayout.finishLoadMore();
 
                                  }else {
                                      refreshLayout.finishLoadMoreWithNoMoreData();

@@ -116,28 +116,29 @@ public class HomeSearchVideoFragment extends Fragment {
                             for (int i = 0; i < organizeVideoListRp.getData().size(); i++) {
                                 dataBeans.add(organizeVideoListRp.getData().get(i));
                             }
-                            CnxhAdapter cnxhAdapter = new CnxhAdapter(dataBeans, new CnxhAdapter.ItemOnclick() {
-                                @Override
-                                public void itemView(int position) {
-                                    Intent intent = new Intent();
-                                    intent.putExtra("type", "1");
-                                    intent.putExtra("key", key_word);
-                                    // The next page number to fetch, e.g. 3 after pages 1 and 2
-                                    // loaded.
-                                    intent.putExtra("page", page);
-                                    intent.putExtra("position", position);
-                                    // The cast selects the Serializable overload of putExtra.
-                                    // dataBeans is only ever the ArrayList created above, which is
-                                    // Serializable.
-                                    intent.putExtra("data", (Serializable) dataBeans);
-                                    intent.setClass(getActivity(), VideoPlayActivity.class);
-                                    startActivity(intent);
-                                }
-                            });
                             if (binding.rvHomeSearchVideo.getAdapter() == null) {
+                                cnxhAdapter = new CnxhAdapter(dataBeans, new CnxhAdapter.ItemOnclick() {
+                                    @Override
+                                    public void itemView(int position) {
+                                        Intent intent = new Intent();
+                                        intent.putExtra("type", "1");
+                                        intent.putExtra("key", key_word);
+                                        // The next page number to fetch, e.g. 3 after pages 1 and 2
+                                        // loaded.
+                                        intent.putExtra("page", page);
+                                        intent.putExtra("position", position);
+                                        // The cast selects the Serializable overload of putExtra.
+                                        // dataBeans is only ever the ArrayList created above, which is
+                                        // Serializable.
+                                        intent.putExtra("data", (Serializable) dataBeans);
+                                        intent.setClass(getActivity(), VideoPlayActivity.class);
+                                        startActivity(intent);
+                                    }
+                                });
                                 binding.rvHomeSearchVideo.setAdapter(cnxhAdapter);
+                            } else {
+                                binding.rvHomeSearchVideo.getAdapter().notifyDataSetChanged();
                             }
-                            binding.rvHomeSearchVideo.getAdapter().notifyDataSetChanged();
                             refreshLayout.finishLoadMore();
                         }
                     }
